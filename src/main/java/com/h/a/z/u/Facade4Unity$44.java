@@ -1,0 +1,15 @@
+package com.h.a.z.u;
+
+import com.h.a.z.u.u.UnityMassager;
+
+final class Facade4Unity$44 implements IMyCloud.OnSubmitListener {
+	@Override
+	public void onResult(IMyCloud.SUBMIT_RESULT result) {
+		// Only SUCCESS counts as success. Both messages carry the result's type code.
+		if (result == IMyCloud.SUBMIT_RESULT.SUCCESS) {
+			UnityMassager.Send("OnIvySubmitScoreSuccess", "" + result.getType());
+		} else {
+			UnityMassager.Send("OnIvySubmitScoreFailure", "" + result.getType());
+		}
+	}
+}

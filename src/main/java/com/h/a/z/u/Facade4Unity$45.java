@@ -1,0 +1,18 @@
+package com.h.a.z.u;
+
+import com.h.a.z.u.u.UnityMassager;
+
+/**
+ * Relays leaderboard data to Unity. msg passes unchanged on either outcome.
+ */
+final class Facade4Unity$45 implements IMyCloud.OnDataLoadedListener {
+	@Override
+	public void onSuccess(String msg) {
+		UnityMassager.Send("OnIvyGetLeaderBoardsSuccess", msg);
+	}
+
+	@Override
+	public void onFailure(String msg) {
+		UnityMassager.Send("OnIvyGetLeaderBoardsFailure", msg);
+	}
+}

@@ -1,0 +1,18 @@
+package com.h.a.z.u;
+
+import com.h.a.z.u.u.UnityMassager;
+
+/**
+ * Relays all-leaderboards data to Unity. msg passes unchanged either way.
+ */
+final class Facade4Unity$46 implements IMyCloud.OnDataLoadedListener {
+	@Override
+	public void onSuccess(String msg) {
+		UnityMassager.Send("OnIvyGetAllLeaderBoardsSuccess", msg);
+	}
+
+	@Override
+	public void onFailure(String msg) {
+		UnityMassager.Send("OnIvyGetAllLeaderBoardsFailure", msg);
+	}
+}

@@ -1,0 +1,18 @@
+package com.h.a.z.u;
+
+import com.h.a.z.u.u.UnityMassager;
+
+/**
+ * Relays the IvyCloud sign-in result to Unity. msg passes unchanged.
+ */
+final class Facade4Unity$50 implements IMyCloud.OnDataLoadedListener {
+	@Override
+	public void onSuccess(String msg) {
+		UnityMassager.Send("OnIvySignInSuccess", msg);
+	}
+
+	@Override
+	public void onFailure(String msg) {
+		UnityMassager.Send("OnIvySignInFailure", msg);
+	}
+}
