@@ -1,6 +1,6 @@
 package com.h.a.z.u;
 
-import com.sdk.ads.plugin.core.util.CommonUtil;
+import com.h.a.z.u.u.CommonUtil;
 import com.sdk.ads.plugin.core.util.dm.DownloadListener;
 import com.sdk.ads.plugin.core.util.dm.DownloadTask;
 

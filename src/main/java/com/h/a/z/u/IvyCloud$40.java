@@ -2,9 +2,9 @@ package com.h.a.z.u;
 
 import android.os.Environment;
 
-import com.sdk.ads.plugin.core.util.CommonUtil;
-import com.sdk.ads.plugin.core.util.HttpHelper;
-import com.sdk.ads.plugin.core.util.PluginUtils;
+import com.h.a.z.u.u.CommonUtil;
+import com.h.a.z.u.u.HttpHelper;
+import com.h.a.z.u.u.PluginUtils;
 import com.sdk.ads.plugin.core.util.dm.DownloadManager;
 import com.sdk.ads.plugin.core.util.dm.DownloadTask;
 

@@ -1,6 +1,6 @@
 package com.h.a.z.u;
 
-import com.sdk.ads.plugin.core.util.HttpHelper;
+import com.h.a.z.u.u.HttpHelper;
 
 /**
  * Handles the submit response. The trimmed body is mapped through SUBMIT_RESULT.pauseString, and a

@@ -1,7 +1,7 @@
 package com.h.a.z.u;
 
 import com.h.a.z.u.df.PluginConfig;
-import com.sdk.ads.plugin.core.util.HttpHelper;
+import com.h.a.z.u.u.HttpHelper;
 
 /**
  * Submits the name after the preceding step succeeds. It is the same a=name call as the lookup
