@@ -19,7 +19,7 @@ public class AdService {
 	}
 
 	/** Coins one completed offer earns. */
-	public static final int COINS_PER_OFFER = 100;
+	private static final int COINS_PER_OFFER = 100;
 
 	private int coins;
 

@@ -221,10 +221,9 @@ public class Facade {
 		// Its signature check ends the process on a mismatch.
 		PluginConfig.load(activity);
 		TalkingDataHelper.onCreate(activity, paymentInfo());
-		boolean ready = true;
 		if (PluginConfig.HAS_PAYMENT) {
 			billingHelper = new PaymentAdaptor();
-			ready = billingHelper.onCreate(activity, PluginConfig.getPaymentData(activity));
+			billingHelper.onCreate(activity, PluginConfig.getPaymentData(activity));
 		}
 		IvyCloud.Instance().setActivity(activity);
 		List<ICompleteListener> queued;
@@ -236,9 +235,8 @@ public class Facade {
 		for (ICompleteListener l : queued) {
 			l.success();
 		}
-		Runnable next = ready ? onSuccess : onFailure;
-		if (next != null) {
-			next.run();
+		if (onSuccess != null) {
+			onSuccess.run();
 		}
 	}
 
@@ -258,10 +256,12 @@ public class Facade {
 		if (activity != null) {
 			Facade.activity = activity;
 			TalkingDataHelper.onResume(activity);
+			if (billingHelper != null) {
+				billingHelper.setContext(activity);
+			}
 		}
 		resumeCallback = listener;
 		if (billingHelper != null) {
-			billingHelper.setContext(activity);
 			billingHelper.onResume();
 		}
 		if (listener != null) {
