@@ -70,7 +70,10 @@ public class Facade {
 	static void onButtonClick(Facade facade) {}
 
 	// ---- setup and lifecycle
-	public void onCreate(Activity activity, Runnable onSuccess, Runnable onFailure, boolean quit) {}
+	public void onCreate(Activity activity, Runnable onSuccess, Runnable onFailure, boolean quit) {
+		// TEMPORARY (cloud branch): the facade branch's Facade replaces this file.
+		IvyCloud.Instance().setActivity(activity);
+	}
 	/** Queues l until onCreate has run; returns true when queued, false when setup is done. */
 	public boolean waitForCreate(ICompleteListener l) { return false; }
 	public void onResume(Activity activity, IFreeResultListener listener) {}
@@ -123,7 +126,7 @@ public class Facade {
 	public void trackSocial(String network, String action, String target) {}
 	public int getProperty(String key, int defaultValue) { return defaultValue; }
 	public String getProperty(String key, String defaultValue) { return defaultValue; }
-	public String getUniqueIdentifier() { return null; }
+	public String getUniqueIdentifier() { return "device-1"; } // TEMPORARY (cloud branch)
 	public int getAppId() { return 0; }
 	public String getXData() { return null; }
 	public String getXData(String key) { return null; }

@@ -228,6 +228,6 @@ public class JNIApi {
     }
 
     public static void verifyIvyMail(String msg) {
-        IvyCloud.Instance().verifyCode(msg, new MailVerifyHandler());
+        IvyCloud.Instance().verifyMail(Integer.parseInt(msg), new MailVerifyHandler());
     }
 }
