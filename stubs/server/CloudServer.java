@@ -8,7 +8,6 @@ package server;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -36,8 +35,9 @@ public class CloudServer {
 	private final Map<String, String> uids = new HashMap<>(), names = new HashMap<>(), userData = new HashMap<>();
 	/** tag -> uid -> best entry {uid, score, extra}. */
 	private final Map<String, Map<String, JSONObject>> boards = new TreeMap<>();
-	/** "uid/mail id" of each mail read. */
-	private final Set<String> readMails = new HashSet<>();
+	/** The mails' ids; uid -> ids of the mails it has read. */
+	private final List<String> mailIds = new ArrayList<>();
+	private final Map<String, Set<String>> readMails = new HashMap<>();
 	private final List<String> feedback = new ArrayList<>();
 
 	private CloudServer(HttpServer http) throws IOException, JSONException {
@@ -46,6 +46,10 @@ public class CloudServer {
 		seed = new JSONObject(new String(read("/server/cloud-seed.json"), StandardCharsets.UTF_8));
 		for (String tag : keys(seed.getJSONObject("titles"))) {
 			boards.put(tag, new HashMap<>());
+		}
+		JSONArray mails = seed.getJSONArray("mails");
+		for (int i = 0; i < mails.length(); i++) {
+			mailIds.add(String.valueOf(mails.getJSONObject(i).getInt("id")));
 		}
 		JSONArray players = seed.getJSONArray("players");
 		for (int i = 0; i < players.length(); i++) {
@@ -135,37 +139,21 @@ public class CloudServer {
 		if (uid.isEmpty()) {
 			return "";
 		}
-		JSONArray mails = seed.getJSONArray("mails");
+		Set<String> read = readMails.computeIfAbsent(uid, k -> new HashSet<>());
 		switch (a) {
 		case "mail_list":
-			JSONArray list = new JSONArray();
+			JSONArray mails = seed.getJSONArray("mails"), list = new JSONArray();
 			for (int i = Integer.parseInt(p.get("start")); i < Math.min(mails.length(), Integer.parseInt(p.get("end"))); i++) {
 				JSONObject m = new JSONObject(mails.getJSONObject(i).toString());
-				list.put(m.put("read", readMails.contains(uid + "/" + m.getInt("id")) ? 1 : 0));
+				list.put(m.put("read", read.contains(mailIds.get(i)) ? 1 : 0));
 			}
 			return list.toString();
 		case "mail_check_sync":
-			for (int i = 0; i < mails.length(); i++) {
-				if (!readMails.contains(uid + "/" + mails.getJSONObject(i).getInt("id"))) {
-					return "1";
-				}
-			}
-			return "0";
+			return read.containsAll(mailIds) ? "0" : "1";
 		case "mail_get":
-			for (int i = 0; i < mails.length(); i++) {
-				if (String.valueOf(mails.getJSONObject(i).getInt("id")).equals(p.get("mid"))) {
-					return readMails.add(uid + "/" + p.get("mid")) ? "1" : "0";
-				}
-			}
-			return "0";
+			return mailIds.contains(p.get("mid")) && read.add(p.get("mid")) ? "1" : "0";
 		case "verify":
-			JSONArray codes = seed.getJSONArray("codes");
-			for (int i = 0; i < codes.length(); i++) {
-				if (codes.getString(i).equals(p.get("code"))) {
-					return "1";
-				}
-			}
-			return "0";
+			return seed.getJSONObject("codes").has(p.get("code")) ? "1" : "0";
 		case "rank":
 		case "prev_rank":
 			int start = Integer.parseInt(p.get("start")), end = Integer.parseInt(p.get("end"));
@@ -178,11 +166,7 @@ public class CloudServer {
 			}
 			return allRanks.toString();
 		case "count":
-			Set<String> players = new HashSet<>();
-			for (Map<String, JSONObject> board : boards.values()) {
-				players.addAll(board.keySet());
-			}
-			return String.valueOf(players.size());
+			return String.valueOf(boards.values().stream().flatMap(b -> b.keySet().stream()).distinct().count());
 		case "submit":
 			submit(uid, tag, Long.parseLong(p.get("score")), p.getOrDefault("extra", ""));
 			return "1";
@@ -191,10 +175,8 @@ public class CloudServer {
 			if (name == null) {
 				return names.getOrDefault(uid, "");
 			}
-			for (Map.Entry<String, String> e : names.entrySet()) {
-				if (e.getValue().equals(name) && !e.getKey().equals(uid)) {
-					return "2";
-				}
+			if (names.containsValue(name) && !name.equals(names.get(uid))) {
+				return "2";
 			}
 			names.put(uid, name);
 			return "1";
@@ -287,9 +269,7 @@ public class CloudServer {
 
 	private static byte[] read(String resource) throws IOException {
 		try (InputStream in = CloudServer.class.getResourceAsStream(resource)) {
-			ByteArrayOutputStream out = new ByteArrayOutputStream();
-			in.transferTo(out);
-			return out.toByteArray();
+			return in.readAllBytes();
 		}
 	}
 

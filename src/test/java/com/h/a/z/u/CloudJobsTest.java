@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -142,10 +143,13 @@ public class CloudJobsTest extends CloudCase {
 
 	@Test
 	public void salesOverlay() throws Exception {
+		// The device's clock reads the server's time (Robolectric's starts in 1970).
+		SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
 		JSONObject offer = new JSONObject(ask("OnIvyGetSalesSuccess", () -> Facade4Unity.RequestIvySales(0, 0, true)));
 		assertEquals(3, offer.getInt("id"));
 		idleUntil(() -> view("lefttime") != null && ((TextView) view("lefttime")).length() > 0);
-		assertTrue(((TextView) view("lefttime")).getText().toString().startsWith("Left 01:59:"));
+		String left = ((TextView) view("lefttime")).getText().toString();
+		assertTrue(left, left.matches("Left (01:59:\\d\\d|02:00:00)"));
 		assertNotNull(((ImageView) view("imgview")).getDrawable());
 		View overlay = IvyCloud.access$5(IvyCloud.Instance());
 		assertEquals(View.VISIBLE, overlay.getVisibility());
