@@ -39,18 +39,54 @@ public class IvyCloud {
 	private Facade.ICallbackListener onSalesClick;
 	private Activity activity;
 
-	static String access$1(IvyCloud c) { return c.uid; }
-	static void access$2(IvyCloud c, boolean v) { c.submitted = v; }
-	static RelativeLayout access$5(IvyCloud c) { return c.salesContainer; }
-	static WindowManager.LayoutParams access$6(IvyCloud c) { return c.salesWindowParams; }
-	static void access$7(IvyCloud c, WindowManager.LayoutParams p) { c.salesWindowParams = p; }
-	static void access$8(IvyCloud c, RelativeLayout v) { c.salesContainer = v; }
-	static void access$9(IvyCloud c, RelativeLayout.LayoutParams p) { c.salesLayoutParams = p; }
-	static RelativeLayout.LayoutParams access$10(IvyCloud c) { return c.salesLayoutParams; }
-	static void access$11(IvyCloud c, Timer t) { c.salesTimer = t; }
-	static Timer access$12(IvyCloud c) { return c.salesTimer; }
-	static Facade.ICallbackListener access$13(IvyCloud c) { return c.onSalesClick; }
-	static Activity access$14(IvyCloud c) { return c.activity; }
+	static String access$1(IvyCloud c) {
+		return c.uid;
+	}
+
+	static void access$2(IvyCloud c, boolean v) {
+		c.submitted = v;
+	}
+
+	static RelativeLayout access$5(IvyCloud c) {
+		return c.salesContainer;
+	}
+
+	static WindowManager.LayoutParams access$6(IvyCloud c) {
+		return c.salesWindowParams;
+	}
+
+	static void access$7(IvyCloud c, WindowManager.LayoutParams p) {
+		c.salesWindowParams = p;
+	}
+
+	static void access$8(IvyCloud c, RelativeLayout v) {
+		c.salesContainer = v;
+	}
+
+	static void access$9(IvyCloud c, RelativeLayout.LayoutParams p) {
+		c.salesLayoutParams = p;
+	}
+
+	static RelativeLayout.LayoutParams access$10(IvyCloud c) {
+		return c.salesLayoutParams;
+	}
+
+	static void access$11(IvyCloud c, Timer t) {
+		c.salesTimer = t;
+	}
+
+	static Timer access$12(IvyCloud c) {
+		return c.salesTimer;
+	}
+
+	static Facade.ICallbackListener access$13(IvyCloud c) {
+		return c.onSalesClick;
+	}
+
+	static Activity access$14(IvyCloud c) {
+		return c.activity;
+	}
+
 	static void access$15(IvyCloud c, Activity activity, int idx, int type, int id, int end, String path) {
 		activity.runOnUiThread(new IvyCloud$38(c, id, activity, idx, path, end, type));
 	}

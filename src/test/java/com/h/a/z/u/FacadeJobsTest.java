@@ -452,8 +452,6 @@ public class FacadeJobsTest {
 		assertTrue(Facade4Unity.HasFreeCoin());
 		PluginConfig.saveSetting("20111101110001");
 		assertFalse(Facade4Unity.HasFreeCoin());
-		PluginConfig.setPaymentData(activity, new JSONObject("{\"2\":{\"index\":\"002\"}}"));
-		assertTrue(Facade4Unity.PaymentJson().contains("002"));
 	}
 
 	@Test

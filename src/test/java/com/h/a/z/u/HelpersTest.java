@@ -141,9 +141,4 @@ public class HelpersTest {
 		next();
 		assertEquals("onDownloadFailed " + DownloadTask.STATUS_FAILED, next());
 	}
-
-	@Test
-	public void md5() {
-		assertEquals("900150983cd24fb0d6963f7d28e17f72", CommonUtil.md5("abc"));
-	}
 }

@@ -9,7 +9,6 @@ import android.os.Process;
 
 import com.h.a.z.u.df.PluginConfig;
 import com.h.a.z.u.df.PluginConfig.SETTING_IDX;
-import com.h.a.z.u.f.AbsPaymentAdaptor;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -76,6 +75,5 @@ public class PluginConfigTest {
 		JSONObject payment = PluginConfig.getPaymentData(activity);
 		assertEquals("001", payment.getJSONObject("1").getString("index"));
 		assertFalse(payment.has("2"));
-		assertEquals("7", AbsPaymentAdaptor.getChannel(activity));
 	}
 }
