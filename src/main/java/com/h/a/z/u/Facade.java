@@ -7,7 +7,6 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
@@ -428,15 +427,7 @@ public class Facade {
 	public void share(boolean capture) {
 		String title = activity.getApplicationInfo().loadLabel(activity.getPackageManager()).toString();
 		String text = PluginConfig.GOOGLE_URL + activity.getPackageName();
-		post(() -> new Facade$14(this, capture ? screenshot() : null, title, text).run());
-	}
-
-	private static Bitmap screenshot() {
-		View rootView = activity.getWindow().getDecorView().getRootView();
-		rootView.setDrawingCacheEnabled(true);
-		Bitmap img = Bitmap.createBitmap(rootView.getDrawingCache());
-		rootView.setDrawingCacheEnabled(false);
-		return img;
+		post(new Facade$15(this, capture, title, text));
 	}
 
 	public void rate() {
