@@ -62,8 +62,8 @@ public final class TestSupport {
 
 	/** Runs the main looper until Unity has received method; returns that message's text. */
 	public static String awaitUnity(String method) {
-		long end = System.currentTimeMillis() + 10000;
-		while (System.currentTimeMillis() < end) {
+		// About ten seconds; Robolectric's clock, which System.currentTimeMillis reads here, stands still.
+		for (int i = 0; i < 1000; i++) {
 			synchronized (UnityPlayer.messages) {
 				for (String[] m : UnityPlayer.messages) {
 					if (m[1].equals(method)) {
@@ -79,8 +79,8 @@ public final class TestSupport {
 
 	/** Runs the main looper until the native game has received a call starting with prefix. */
 	public static String awaitNative(String prefix) {
-		long end = System.currentTimeMillis() + 10000;
-		while (System.currentTimeMillis() < end) {
+		// About ten seconds; Robolectric's clock, which System.currentTimeMillis reads here, stands still.
+		for (int i = 0; i < 1000; i++) {
 			synchronized (NativeGame.calls) {
 				for (String c : NativeGame.calls) {
 					if (c.startsWith(prefix)) {
