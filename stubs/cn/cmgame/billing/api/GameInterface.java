@@ -28,6 +28,7 @@ public class GameInterface {
 	}
 
 	private static boolean paid = false;
+	private static boolean musicEnabled = true;
 	private static final Set<String> activated = new HashSet<>();
 
 	/** Only for tests: makes later purchases succeed (true) or stay unpaid (false, the default). */
@@ -36,6 +37,11 @@ public class GameInterface {
 		if (!paidForTest) {
 			activated.clear();
 		}
+	}
+
+	/** Only for tests: the music setting a player turns off in the billing SDK's settings. */
+	public static void setMusicEnabledForTest(boolean enabled) {
+		musicEnabled = enabled;
 	}
 
 	public static void initializeApp(Activity activity) {
@@ -58,7 +64,7 @@ public class GameInterface {
 	}
 
 	public static boolean isMusicEnabled() {
-		return true;
+		return musicEnabled;
 	}
 
 	public static void exit(Context context, final GameExitCallback callback) {

@@ -43,10 +43,12 @@ class Facade$14 implements Runnable {
                 // 100 is the highest JPEG quality setting.
                 this.val$img.compress(Bitmap.CompressFormat.JPEG, 100, outstream);
                 outstream.close();
+                it.putExtra("android.intent.extra.STREAM", uri);
             } catch (Exception e) {
-                Log.e("Facade", e.getLocalizedMessage());
+                // Without the image (no Uri, or the write failed) only the text is shared.
+                Log.e("Facade", "image not stored", e);
+                it.setType("text/plain");
             }
-            it.putExtra("android.intent.extra.STREAM", uri);
         } else {
             it.setType("text/plain");
         }

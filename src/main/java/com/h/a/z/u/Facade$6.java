@@ -21,7 +21,12 @@ class Facade$6 implements Runnable {
         // GAME_EXIT gets a local exit dialog instead of an ad. Every other position goes through
         // the normal ad path.
         if (this.val$position == IAd.AD_POS.GAME_EXIT) {
-            new AlertDialog.Builder(Facade.getContext()).setTitle("EXIT").setMessage("Are you sure?").setPositiveButton("YES", new Facade$6$1(this)).setNegativeButton("RATE", new Facade$6$2(this, this.val$listener)).show();
+            new AlertDialog.Builder(Facade.getContext()).setTitle("EXIT").setMessage("Are you sure?").setPositiveButton("YES", new Facade$6$1(this)).setNegativeButton("RATE", new Facade$6$2(this, this.val$listener)).setOnCancelListener(dialog -> {
+                // Back or an outside touch hides the dialog as RATE does, so the listener hears it.
+                if (this.val$listener != null) {
+                    this.val$listener.onAdHide();
+                }
+            }).show();
             // onAdShow fires as soon as show() returns, not on any user action.
             if (this.val$listener != null) {
                 this.val$listener.onAdShow();

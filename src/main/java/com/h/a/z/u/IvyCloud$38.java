@@ -24,7 +24,7 @@ import org.json.JSONObject;
 
 /**
  * Builds and shows the sales overlay for one offer. It does view work, so it must run on the UI
- * thread. Any exception is only printed.
+ * thread. An exception is printed and hides the overlay.
  */
 class IvyCloud$38 implements Runnable {
     final IvyCloud this$0;
@@ -109,12 +109,13 @@ class IvyCloud$38 implements Runnable {
                 // Ticks at once, then every 1000 ms, to refresh the countdown.
                 IvyCloud.access$12(this.this$0).schedule(dlamTimer, 0, 1000);
                 // The layout needs views tagged imgview and closebtn. If either is missing, it
-                // throws and the remaining setup is abandoned.
+                // throws, the remaining setup is abandoned and the overlay hidden.
                 ImageView image = (ImageView) pview.findViewWithTag("imgview");
                 // The image is decoded from the file cached or downloaded by the sales response
                 // handler.
                 FileInputStream fis = new FileInputStream(this.val$imgPath);
                 Bitmap bmp = BitmapFactory.decodeStream(fis);
+                fis.close();
                 image.setImageBitmap(bmp);
                 image.setClickable(true);
                 image.setOnClickListener(new IvyCloud$38$2(this, this.val$type, this.val$billingId, repeat, this.val$idx));
@@ -125,6 +126,11 @@ class IvyCloud$38 implements Runnable {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            // An overlay left half set up (no image or close handler) is hidden as the close
+            // button would.
+            if (IvyCloud.access$5(this.this$0) != null) {
+                new IvyCloud$38$3(this).onClick(null);
+            }
         }
     }
 }

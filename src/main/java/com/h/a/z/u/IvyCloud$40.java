@@ -32,6 +32,7 @@ class IvyCloud$40 implements HttpHelper.IReceiveListener {
     @Override
     public void onSuccess(byte[] buffer) throws Exception {
         String data = "";
+        boolean delivered = false;
         // A null or empty body skips parsing and falls through to failure with an empty string.
         if (buffer != null && buffer.length > 0) {
             data = new String(buffer).trim();
@@ -44,10 +45,11 @@ class IvyCloud$40 implements HttpHelper.IReceiveListener {
                     if (this.val$listener != null) {
                         this.val$listener.onSuccess(data);
                     }
+                    delivered = true;
                     if (this.val$autoShow) {
                         String path;
-                        // id, end and type are required. A missing one throws and also reports
-                        // 10003, after onSuccess was already called.
+                        // id, end and type are required to show it. A missing one throws; the
+                        // offer was already delivered by onSuccess, so no failure follows.
                         int id = adObj.getInt("id");
                         int end = adObj.getInt("end");
                         int type = adObj.getInt("type");
@@ -82,7 +84,7 @@ class IvyCloud$40 implements HttpHelper.IReceiveListener {
                 e.printStackTrace();
             }
         }
-        if (this.val$listener != null) {
+        if (this.val$listener != null && !delivered) {
             PluginUtils.println(data);
             this.val$listener.onFailure("10003");
         }

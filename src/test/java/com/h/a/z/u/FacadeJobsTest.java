@@ -459,5 +459,7 @@ public class FacadeJobsTest {
 		start(activity, false);
 		assertEquals("[init, reportUncaughtExceptions true]", TCAgent.events.toString());
 		assertEquals("7", AbsPaymentAdaptor.getChannel(activity));
+		shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName()).applicationInfo.metaData.putString("EGAME_CHANNEL", "store");
+		assertEquals("store", AbsPaymentAdaptor.getChannel(activity));
 	}
 }

@@ -76,6 +76,12 @@ public class FacadeRulesTest {
 		exit.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 		awaitUnity("OnInterstitialAdHide");
 		assertFalse(exit.isShowing());
+		// Back or an outside touch hides it too.
+		UnityPlayer.messages.clear();
+		Facade4Unity.ShowInterstitial(5);
+		awaitUnity("OnInterstitialAdShow");
+		ShadowAlertDialog.getLatestAlertDialog().cancel();
+		awaitUnity("OnInterstitialAdHide");
 	}
 
 	@Test
@@ -125,5 +131,7 @@ public class FacadeRulesTest {
 		JNIApi.showMoreGame();
 		assertEquals("More games", title(ShadowAlertDialog.getLatestAlertDialog()));
 		assertNull(shadowOf(activity).getNextStartedActivity());
+		GameInterface.setMusicEnabledForTest(false);
+		assertFalse(Facade4Unity.IsMusicOn());
 	}
 }

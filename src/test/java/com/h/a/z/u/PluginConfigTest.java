@@ -57,6 +57,10 @@ public class PluginConfigTest {
 		assertEquals(3, PluginConfig.getSetting(SETTING_IDX.BANNER));
 		assertEquals(10, PluginConfig.getSetting(SETTING_IDX.FREECOIN));
 		assertEquals(9, PluginConfig.getSetting(SETTING_IDX.KEEP_SERVICE, 9));
+		// Past the default string's end: it grows, and PUSH keeps its value.
+		PluginConfig.setSetting(SETTING_IDX.KEEP_SERVICE, 1);
+		assertEquals(1, PluginConfig.getSetting(SETTING_IDX.KEEP_SERVICE, 9));
+		assertEquals(2, PluginConfig.getSetting(SETTING_IDX.PUSH));
 		PluginConfig.saveSetting("0a3");
 		assertEquals("0a3", PluginConfig.getDB(".CONF_SETTING", ""));
 		assertEquals(10, PluginConfig.getSetting(SETTING_IDX.BANNER));
@@ -71,6 +75,10 @@ public class PluginConfigTest {
 		assertEquals(1, PluginConfig.getProperty("a", 0));
 		assertEquals("y", PluginConfig.getProperty("b", ""));
 		assertEquals(7, PluginConfig.getProperty("c", 7));
+		// The next start reads the merged keys back; null changes nothing stored.
+		PluginConfig.setProperties(null);
+		assertEquals(1, PluginConfig.getProperty("a", 0));
+		assertEquals("y", PluginConfig.getProperty("b", ""));
 		PluginConfig.setPaymentData(activity, new JSONObject("{\"1\":{\"index\":\"001\"},\"2\":\"text\"}"));
 		JSONObject payment = PluginConfig.getPaymentData(activity);
 		assertEquals("001", payment.getJSONObject("1").getString("index"));

@@ -48,6 +48,7 @@ public final class TestSupport {
 		AbsPaymentAdaptor.setCallback(null);
 		AbsPaymentAdaptor.setTempCallback(null);
 		cn.cmgame.billing.api.GameInterface.setPaidForTest(false);
+		cn.cmgame.billing.api.GameInterface.setMusicEnabledForTest(true);
 	}
 
 	public static void clearStatic(Class<?> c, String name) throws Exception {

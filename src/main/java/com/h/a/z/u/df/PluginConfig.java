@@ -11,6 +11,7 @@ import com.h.a.z.u.u.CommonUtil;
 import com.h.a.z.u.u.PluginUtils;
 
 import java.io.InputStream;
+import java.util.Arrays;
 import java.util.Iterator;
 
 import org.json.JSONException;
@@ -289,9 +290,8 @@ public final class PluginConfig {
 				// A cached value that does not start with "{" is treated as absent and the
 				// decrypted asset data is used.
 				if (paymentDataStr == null || !paymentDataStr.startsWith("{")) {
-					// This is the same object as originPaymentData, so later merges in
-					// setPaymentData also change the object getOriginPaymentData returns.
-					paymentData = getOriginPaymentData(context);
+					// A copy, so later merges in setPaymentData leave the original data as it was.
+					paymentData = new JSONObject(getOriginPaymentData(context).toString());
 				} else {
 					paymentData = new JSONObject(paymentDataStr);
 				}
@@ -363,7 +363,7 @@ public final class PluginConfig {
 			settingBytes = getSettingBytes();
 			int i = idx.getIdx();
 			// DEFAULT_SETTING has 14 characters, so KEEP_SERVICE (index 14) returns def until a
-			// longer setting string is saved.
+			// longer setting string is saved or setSetting lengthens it.
 			if (i < settingBytes.length) {
 				int t = settingBytes[i < settingBytes.length ? i : 0];
 				// Each setting is one character: '0'..'9' give 0..9 (e.g. '7' is 55 - 48 = 7) and
@@ -586,7 +586,10 @@ public final class PluginConfig {
 				}
 			}
 		}
-		putDB("_PROPS", dp.toString());
+		// The merged properties are stored, so the next start reads every key; null stores nothing.
+		if (properties != null) {
+			putDB("_PROPS", properties.toString());
+		}
 	}
 
 	/**
@@ -632,8 +635,14 @@ public final class PluginConfig {
 			int i = idx.getIdx();
 			// The byte is the inverse of getSetting's decoding: value 3 becomes '3' (3 + 48) and
 			// value 10 becomes 'a' (10 + 87). The change lives only in memory until saveSetting
-			// writes .CONF_SETTING.
-			settingBytes[i < settingBytes.length ? i : 0] = (byte) (value >= 10 ? value + 87 : value + 48);
+			// writes .CONF_SETTING. A position past the string's end (KEEP_SERVICE on the default
+			// string) first lengthens it, padding with '0'.
+			if (i >= settingBytes.length) {
+				byte[] longer = Arrays.copyOf(settingBytes, i + 1);
+				Arrays.fill(longer, settingBytes.length, i, (byte) '0');
+				settingBytes = longer;
+			}
+			settingBytes[i] = (byte) (value >= 10 ? value + 87 : value + 48);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -31,11 +31,13 @@ public abstract class AbsPaymentAdaptor implements IPaymentAdaptor {
 				Context appContext = context.getApplicationContext();
 				ApplicationInfo info = appContext.getPackageManager().getApplicationInfo(appContext.getPackageName(), 
 						PackageManager.GET_META_DATA);
+				// Each cast throws on a value of another type (Bundle's getters would give 0 instead),
+				// so the next type is tried.
 				try {
-					channel = info.metaData.getInt("EGAME_CHANNEL") + "";
+					channel = ((Integer) info.metaData.get("EGAME_CHANNEL")).toString();
 				} catch (Exception e1) {
 					try {
-						channel = info.metaData.getLong("EGAME_CHANNEL") + "";
+						channel = ((Long) info.metaData.get("EGAME_CHANNEL")).toString();
 					} catch (Exception e2) {
 						try {
 							channel = info.metaData.getString("EGAME_CHANNEL");

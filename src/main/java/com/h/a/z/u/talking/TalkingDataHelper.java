@@ -34,7 +34,7 @@ public final class TalkingDataHelper {
         // Runs on every onCreate call, so SDK logging always follows DEBUG_MODE.
         TCAgent.LOG_ON = DEBUG_MODE;
         // 上下文与已保存的不同时才初始化
-        if (baseContext != context) {
+        if (baseContext != context.getApplicationContext()) {
             baseContext = context.getApplicationContext();
             // Init receives the caller's context as given, not the application context stored
             // above.

@@ -119,7 +119,7 @@ public class PaymentAdaptor extends AbsPaymentAdaptor implements GameInterface.G
     @Override
     public boolean isMusicOn() {
         boolean on = GameInterface.isMusicEnabled();
-        return true;
+        return on;
     }
 
     @Override
