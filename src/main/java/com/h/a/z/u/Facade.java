@@ -49,8 +49,7 @@ import services.games.GameServices;
 
 /**
  * The SDK's one entry for the games: setup and lifecycle, billing, game services, ads, store and
- * device helpers, analytics and schedules. Its anonymous classes live in the Facade$N files, so
- * this file holds named nested classes and lambdas only.
+ * device helpers, analytics and schedules.
  */
 public class Facade {
 	private static final String TAG = "Facade";
@@ -88,7 +87,7 @@ public class Facade {
 	/** Calls that came before onCreate, run when setup ends. */
 	private final List<ICompleteListener> waiting = new ArrayList<>();
 	private boolean created;
-	/** Facade$12's flag: whether YES on the exit dialog also ends the process. */
+	/** ExitDialogRunnable's flag: whether YES on the exit dialog also ends the process. */
 	private boolean quit;
 
 	private final GameServices gameServices = new GameServices();
@@ -135,11 +134,11 @@ public class Facade {
 
 	/** Runs action on the main thread. */
 	public static void post(Runnable action) {
-		new Handler(Looper.getMainLooper()).post(new Facade$2(action));
+		new Handler(Looper.getMainLooper()).post(new PostRunnable(action));
 	}
 
 	public static void showQuitDlg(Activity activity, ICallbackListener callback) {
-		activity.runOnUiThread(new Facade$21(activity, callback));
+		activity.runOnUiThread(new QuitDialogRunnable(activity, callback));
 	}
 
 	/** Posts a notification; tip is its ticker text. */
@@ -177,7 +176,7 @@ public class Facade {
 		return facade.adContainer;
 	}
 
-	/** Shows the ad stand-in's interstitial for pos (Facade$6's path for every place but GAME_EXIT). */
+	/** Shows the ad stand-in's interstitial for pos (InterstitialRunnable's path for every place but GAME_EXIT). */
 	static void showAdInternal(Facade facade, IAd.AD_POS pos) {
 		if (!facade.getAdEnabled()) {
 			return;
@@ -301,7 +300,7 @@ public class Facade {
 		if (billingHelper != null) {
 			billingHelper.onDestroy();
 		}
-		post(new Facade$9(this));
+		post(new RemoveAdViewsRunnable(this));
 	}
 
 	public boolean onQuit() {
@@ -313,13 +312,13 @@ public class Facade {
 		if (billingHelper != null) {
 			return billingHelper.onQuit();
 		}
-		post(new Facade$12(this, quit, onCancel));
+		post(new ExitDialogRunnable(this, quit, onCancel));
 		return true;
 	}
 
 	// ---- billing
 	public void doBilling(int billingId) {
-		post(new Facade$13(this, billingId));
+		post(new BillingRunnable(this, billingId));
 	}
 
 	public void doBilling(int billingId, int payType, String orderId) {
@@ -420,14 +419,14 @@ public class Facade {
 
 	// ---- device, store, UI
 	public void share(String title, String text, boolean capture) {
-		post(new Facade$15(this, capture, title, text));
+		post(new ShareScreenRunnable(this, capture, title, text));
 	}
 
 	/** Shares the app's store page under its name, with a screenshot when capture is true. */
 	public void share(boolean capture) {
 		String title = activity.getApplicationInfo().loadLabel(activity.getPackageManager()).toString();
 		String text = PluginConfig.GOOGLE_URL + activity.getPackageName();
-		post(new Facade$15(this, capture, title, text));
+		post(new ShareScreenRunnable(this, capture, title, text));
 	}
 
 	public void rate() {
@@ -445,7 +444,7 @@ public class Facade {
 	}
 
 	public void boost() {
-		post(new Facade$16(this));
+		post(new BoostRunnable(this));
 	}
 
 	public void trackEvent(String action, String label, Long value) {
@@ -517,7 +516,6 @@ public class Facade {
 
 	// ---- ads
 	public void showAd(IAd.AD_MODE mode, IAd.AD_POS pos, IAdListener listener) {
-		// No switch on the enums: javac would add a Facade$1 class for it.
 		if (mode == IAd.AD_MODE.BANNER) {
 			showBanner(pos, listener);
 		} else if (mode == IAd.AD_MODE.FREE_COIN) {
@@ -527,10 +525,10 @@ public class Facade {
 		}
 	}
 
-	/** GAME_EXIT shows Facade$6's exit dialog instead of an ad. */
+	/** GAME_EXIT shows InterstitialRunnable's exit dialog instead of an ad. */
 	public void showInterstitial(IAd.AD_POS pos, IAdListener listener) {
 		interstitialListener = listener;
-		post(new Facade$6(this, pos, listener));
+		post(new InterstitialRunnable(this, pos, listener));
 	}
 
 	public void showBanner(IAd.AD_POS pos, IAdListener listener) {
@@ -573,7 +571,7 @@ public class Facade {
 	}
 
 	public void closeBanner() {
-		post(new Facade$8(this));
+		post(new HideAdContainerRunnable(this));
 	}
 
 	public void hideAd(IAd.AD_MODE mode) {
@@ -586,7 +584,7 @@ public class Facade {
 				}
 			});
 		} else {
-			post(new Facade$7(this, interstitialPos));
+			post(new CloseAdRunnable(this, interstitialPos));
 		}
 	}
 
@@ -606,9 +604,9 @@ public class Facade {
 		post(() -> showOfferWall(null));
 	}
 
-	/** The stand-in's offer wall; closing it resumes the Facade (Facade$11), which hands out the coins. */
+	/** The stand-in's offer wall; closing it resumes the Facade (ResumeCancelProgressRunnable), which hands out the coins. */
 	private void showOfferWall(IAdListener listener) {
-		offerWall = adService.showOfferWall(activity, new AdReport(listener, new Facade$11(this)));
+		offerWall = adService.showOfferWall(activity, new AdReport(listener, new ResumeCancelProgressRunnable(this)));
 	}
 
 	public boolean isHasMoreGame() {
@@ -649,7 +647,7 @@ public class Facade {
 
 	// ---- schedules
 	public void scheduleNotifDelay(String taskId, long delay, long interval, String title, String content, String tickerText) {
-		scheduleDelay(taskId, delay, interval, new Facade$17(this, title, content, tickerText));
+		scheduleDelay(taskId, delay, interval, new NotifDelayCallback(this, title, content, tickerText));
 	}
 
 	public void scheduleNotifDelay(String taskId, long delay, long interval, String title, String content, String tickerText, String extra) {
@@ -661,12 +659,12 @@ public class Facade {
 	}
 
 	public void scheduleNotifAt(String taskId, long time, long interval, String title, String content, String tickerText, String extra) {
-		scheduleAt(taskId, time, interval, new Facade$18(this, title, content, tickerText));
+		scheduleAt(taskId, time, interval, new NotifAtCallback(this, title, content, tickerText));
 	}
 
 	/** Runs callback at time (ms since 1970), then every interval ms (0: once). */
 	public void scheduleAt(String taskId, long time, long interval, IScheduleCallback callback) {
-		TimerTask task = new Facade$20(this, getContext(), taskId);
+		TimerTask task = new ScheduleAtTask(this, getContext(), taskId);
 		synchronized (tasks) {
 			Timer t = timer(taskId, callback);
 			tasks.put(taskId, task);
@@ -680,7 +678,7 @@ public class Facade {
 
 	/** Runs callback after delay ms, then every interval ms (0: once). */
 	public void scheduleDelay(String taskId, long delay, long interval, IScheduleCallback callback) {
-		TimerTask task = new Facade$19(this, getContext(), taskId);
+		TimerTask task = new ScheduleDelayTask(this, getContext(), taskId);
 		synchronized (tasks) {
 			Timer t = timer(taskId, callback);
 			tasks.put(taskId, task);

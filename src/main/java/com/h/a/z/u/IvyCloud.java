@@ -12,8 +12,7 @@ import java.util.Timer;
 /**
  * The game's account on the cloud server (PluginConfig.CLOUD_API_URL): sign-in, notice, mail,
  * codes, name, user data, feedback, leaderboards, scores, time, extra data and sales offers.
- * A call made before Facade.onCreate has run waits for it. No anonymous classes here: javac would
- * name them IvyCloud$1, IvyCloud$2... which clash with the IvyCloud$N files.
+ * A call made before Facade.onCreate has run waits for it.
  */
 public class IvyCloud {
 	private static IvyCloud instance;
@@ -88,7 +87,7 @@ public class IvyCloud {
 	}
 
 	static void access$15(IvyCloud c, Activity activity, int idx, int type, int id, int end, String path) {
-		activity.runOnUiThread(new IvyCloud$38(c, id, activity, idx, path, end, type));
+		activity.runOnUiThread(new ShowSalesRunnable(c, id, activity, idx, path, end, type));
 	}
 
 	/**
@@ -140,8 +139,8 @@ public class IvyCloud {
 	}
 
 	public void requestNotice(IMyCloud.OnDataLoadedListener l) {
-		if (Facade.Instance().waitForCreate(new IvyCloud$36(this, l))) return;
-		ensureUid(new IvyCloud$37(this, l));
+		if (Facade.Instance().waitForCreate(new NoticeRetry(this, l))) return;
+		ensureUid(new NoticeRequest(this, l));
 	}
 
 	public void requestMail(int start, int end, IMyCloud.OnDataLoadedListener l) {
@@ -160,28 +159,28 @@ public class IvyCloud {
 	}
 
 	public void verifyCode(String code, IMyCloud.OnVerifiedListener l) {
-		if (Facade.Instance().waitForCreate(new IvyCloud$54(this, code, l))) return;
-		ensureUid(new IvyCloud$56(this, new IvyCloud$55(this, l), code, l));
+		if (Facade.Instance().waitForCreate(new VerifyCodeRetry(this, code, l))) return;
+		ensureUid(new VerifyCodeRequest(this, new VerifyCodeResponse(this, l), code, l));
 	}
 
 	public void requestName(IMyCloud.OnDataLoadedListener l) {
-		if (Facade.Instance().waitForCreate(new IvyCloud$44(this, l))) return;
-		ensureUid(new IvyCloud$45(this, l));
+		if (Facade.Instance().waitForCreate(new NameRetry(this, l))) return;
+		ensureUid(new NameRequest(this, l));
 	}
 
 	public void submitName(String name, IMyCloud.OnSubmitListener l) {
-		if (Facade.Instance().waitForCreate(new IvyCloud$46(this, name, l))) return;
-		ensureUid(new IvyCloud$48(this, new IvyCloud$47(this, l), name, l));
+		if (Facade.Instance().waitForCreate(new SubmitNameRetry(this, name, l))) return;
+		ensureUid(new SubmitNameRequest(this, new SubmitNameResponse(this, l), name, l));
 	}
 
 	public void requestUserData(boolean compress, IMyCloud.OnDataLoadedListener l) {
-		if (Facade.Instance().waitForCreate(new IvyCloud$49(this, compress, l))) return;
-		ensureUid(new IvyCloud$50(this, l));
+		if (Facade.Instance().waitForCreate(new UserDataRetry(this, compress, l))) return;
+		ensureUid(new UserDataRequest(this, l));
 	}
 
 	public void saveUserData(String data, boolean compress, IMyCloud.OnSubmitListener l) {
-		if (Facade.Instance().waitForCreate(new IvyCloud$51(this, data, compress, l))) return;
-		ensureUid(new IvyCloud$53(this, new IvyCloud$52(this, l), data, l));
+		if (Facade.Instance().waitForCreate(new SaveUserDataRetry(this, data, compress, l))) return;
+		ensureUid(new SaveUserDataRequest(this, new SaveUserDataResponse(this, l), data, l));
 	}
 
 	public void feedbackCloud(IMyCloud.CONTACT_TYPE type, String contact, String content, IMyCloud.OnDataLoadedListener l) {
@@ -223,27 +222,27 @@ public class IvyCloud {
 	 * Submits with no extra and no listener once there is a uid.
 	 */
 	public void submitScore(String leaderBoardId, long score) {
-		if (Facade.Instance().waitForCreate(new IvyCloud$6(this, leaderBoardId, score))) return;
-		ensureUid(new IvyCloud$7(this, leaderBoardId, score));
+		if (Facade.Instance().waitForCreate(new QuietSubmitScoreRetry(this, leaderBoardId, score))) return;
+		ensureUid(new QuietSubmitScoreRequest(this, leaderBoardId, score));
 	}
 
 	public void submitScore(String leaderBoardId, long score, String extra, IMyCloud.OnSubmitListener l) {
-		if (Facade.Instance().waitForCreate(new IvyCloud$8(this, leaderBoardId, score, extra, l))) return;
+		if (Facade.Instance().waitForCreate(new SubmitScoreRetry(this, leaderBoardId, score, extra, l))) return;
 		ensureUid(new SubmitScoreRequest(this, leaderBoardId, score, extra, l));
 	}
 
 	public void requestMSecTime(IMyCloud.OnDataLoadedListener l) {
-		if (Facade.Instance().waitForCreate(new IvyCloud$41(this, l))) return;
+		if (Facade.Instance().waitForCreate(new MSecTimeRetry(this, l))) return;
 		HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, new IvyHttpReceiveHandler(l), "v", "1", "a", "time", "appid", getAppID());
 	}
 
 	public void requestExtra(int version, IMyCloud.OnDataLoadedListener l) {
-		if (Facade.Instance().waitForCreate(new IvyCloud$42(this, version, l))) return;
+		if (Facade.Instance().waitForCreate(new ExtraRetry(this, version, l))) return;
 		HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, new IvyHttpReceiveHandler(l), "v", "1", "a", "extra", "appid", getAppID(), "sid", String.valueOf(version));
 	}
 
 	public void requestExtra(int version, String key, IMyCloud.OnDataLoadedListener l) {
-		if (Facade.Instance().waitForCreate(new IvyCloud$43(this, version, key, l))) return;
+		if (Facade.Instance().waitForCreate(new UserExtraRetry(this, version, key, l))) return;
 		HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, new IvyHttpReceiveHandler(l), "v", "1", "a", "extra", "appid", getAppID(), "sid", String.valueOf(version), "key", key);
 	}
 
@@ -251,8 +250,8 @@ public class IvyCloud {
 	 * Asks for offer idx in lang; with autoShow the offer is shown over the activity.
 	 */
 	public void requestSales(int idx, IMyCloud.LANG_CODE lang, boolean autoShow, IMyCloud.OnDataLoadedListener l) {
-		if (Facade.Instance().waitForCreate(new IvyCloud$39(this, idx, lang, autoShow, l))) return;
-		HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, new IvyCloud$40(this, l, autoShow, idx), "v", "1", "a", "sales", "appid", getAppID(), "idx", String.valueOf(idx), "lang", String.valueOf(lang.getCode()), "uid", uid);
+		if (Facade.Instance().waitForCreate(new SalesRetry(this, idx, lang, autoShow, l))) return;
+		HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, new SalesResponse(this, l, autoShow, idx), "v", "1", "a", "sales", "appid", getAppID(), "idx", String.valueOf(idx), "lang", String.valueOf(lang.getCode()), "uid", uid);
 	}
 
 	public void requestSales(int idx, boolean autoShow, IMyCloud.OnDataLoadedListener l) {
@@ -260,12 +259,12 @@ public class IvyCloud {
 	}
 
 	public void showLeaderBoards(String leaderBoardId) {
-		if (Facade.Instance().waitForCreate(new IvyCloud$4(this, leaderBoardId))) return;
+		if (Facade.Instance().waitForCreate(new ShowLeaderBoardsRetry(this, leaderBoardId))) return;
 		Facade.Instance().showInWebView(PluginConfig.RANK_URL + "?appid=" + getAppID() + "&uid=" + uid + "&tag=" + leaderBoardId);
 	}
 
 	public void showAllLeaderBoards() {
-		if (Facade.Instance().waitForCreate(new IvyCloud$5(this))) return;
+		if (Facade.Instance().waitForCreate(new ShowAllLeaderBoardsRetry(this))) return;
 		Facade.Instance().showInWebView(PluginConfig.RANK_URL + "?appid=" + getAppID() + "&uid=" + uid);
 	}
 
@@ -290,7 +289,7 @@ public class IvyCloud {
 
 		@Override
 		public void onSuccess(String msg) {
-			HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, new IvyCloud$9(cloud, listener), "v", "1", "a", "submit", "appid", cloud.getAppID(), "uid", cloud.uid, "tag", leaderBoardId, "score", String.valueOf(score), "extra", extra);
+			HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, new SubmitScoreResponse(cloud, listener), "v", "1", "a", "submit", "appid", cloud.getAppID(), "uid", cloud.uid, "tag", leaderBoardId, "score", String.valueOf(score), "extra", extra);
 		}
 
 		@Override

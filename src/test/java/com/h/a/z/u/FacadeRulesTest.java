@@ -88,14 +88,14 @@ public class FacadeRulesTest {
 	public void exitDialogCallbacks() throws Exception {
 		start(activity, false);
 		List<String> got = new ArrayList<>();
-		// Facade$12: RATE and cancel give null.
+		// ExitDialogRunnable: RATE and cancel give null.
 		Facade.Instance().onQuit(got::add);
 		idle();
 		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 		Facade.Instance().onQuit(got::add);
 		idle();
 		ShadowAlertDialog.getLatestAlertDialog().cancel();
-		// Facade$21: CANCEL and cancel give "".
+		// QuitDialogRunnable: CANCEL and cancel give "".
 		Facade.showQuitDlg(activity, got::add);
 		AlertDialog dlg = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("EXIT", title(dlg));

@@ -1,0 +1,27 @@
+package com.h.a.z.u;
+
+import android.content.DialogInterface;
+import android.widget.Toast;
+
+/**
+ * RATE button: passes null to the optional callback, then dismisses the dialog.
+ */
+class ExitRateListener implements DialogInterface.OnClickListener {
+    final ExitDialogRunnable this$1;
+    private final Facade.ICallbackListener val$onCancel;
+
+    ExitRateListener(ExitDialogRunnable this$1, Facade.ICallbackListener iCallbackListener) {
+        this.this$1 = this$1;
+        this.val$onCancel = iCallbackListener;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        Toast.makeText(Facade.getContext(), "RATE button pressed", 0).show();
+        // Without a callback, the dialog is dismissed and nothing is reported.
+        if (this.val$onCancel != null) {
+            this.val$onCancel.callback(null);
+        }
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,30 @@
+package com.h.a.z.u;
+
+import android.content.DialogInterface;
+import android.widget.Toast;
+
+/**
+ * YES button of the exit dialog: finishes the current activity if there is one, and ends the
+ * process only when quit is true.
+ */
+class ExitYesListener implements DialogInterface.OnClickListener {
+    final ExitDialogRunnable this$1;
+    private final boolean val$quit;
+
+    ExitYesListener(ExitDialogRunnable this$1, boolean z) {
+        this.this$1 = this$1;
+        this.val$quit = z;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        Toast.makeText(Facade.getContext(), "YES button pressed", 0).show();
+        if (Facade.getActivity() != null) {
+            Facade.getActivity().finish();
+        }
+        if (this.val$quit) {
+            android.os.Process.killProcess(android.os.Process.myPid());
+            System.exit(0);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.h.a.z.u;
+
+/**
+ * Deferred call that runs requestExtra again with the captured version and listener once the
+ * Facade completion fires.
+ */
+class ExtraRetry implements Facade.ICompleteListener {
+    final IvyCloud this$0;
+    private final IMyCloud.OnDataLoadedListener val$listener;
+    private final int val$version;
+
+    ExtraRetry(IvyCloud ivyCloud, int version, IMyCloud.OnDataLoadedListener onDataLoadedListener) {
+        this.this$0 = ivyCloud;
+        this.val$version = version;
+        this.val$listener = onDataLoadedListener;
+    }
+
+    @Override
+    public void success() {
+        this.this$0.requestExtra(this.val$version, this.val$listener);
+    }
+}

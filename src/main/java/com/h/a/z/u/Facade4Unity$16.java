@@ -1,9 +1,0 @@
-package com.h.a.z.u;
-
-final class Facade4Unity$16 implements Runnable {
-	@Override
-	public void run() {
-		// Calls the Facade's pause(), which is a different method from onPause().
-		Facade.Instance().pause();
-	}
-}

@@ -1,0 +1,29 @@
+package com.h.a.z.u;
+
+import android.content.DialogInterface;
+import android.widget.Toast;
+
+import com.h.a.z.u.ad.IAdListener;
+
+/**
+ * RATE button: dismisses the dialog, then tells the listener the ad is hidden. This pairs with the
+ * earlier onAdShow.
+ */
+class GameExitRateListener implements DialogInterface.OnClickListener {
+    final InterstitialRunnable this$1;
+    private final IAdListener val$listener;
+
+    GameExitRateListener(InterstitialRunnable this$1, IAdListener iAdListener) {
+        this.this$1 = this$1;
+        this.val$listener = iAdListener;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        Toast.makeText(Facade.getContext(), "RATE button pressed", 0).show();
+        dialog.dismiss();
+        if (this.val$listener != null) {
+            this.val$listener.onAdHide();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.h.a.z.u;
+
+import android.content.DialogInterface;
+import android.widget.Toast;
+
+/**
+ * YES on the GAME_EXIT dialog finishes the activity, then ends the process unconditionally.
+ */
+class GameExitYesListener implements DialogInterface.OnClickListener {
+    final InterstitialRunnable this$1;
+
+    GameExitYesListener(InterstitialRunnable this$1) {
+        this.this$1 = this$1;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        Toast.makeText(Facade.getContext(), "YES button pressed", 0).show();
+        Facade.getActivity().finish();
+        android.os.Process.killProcess(android.os.Process.myPid());
+        System.exit(0);
+    }
+}

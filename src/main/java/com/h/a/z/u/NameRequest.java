@@ -1,0 +1,31 @@
+package com.h.a.z.u;
+
+import com.h.a.z.u.df.PluginConfig;
+import com.h.a.z.u.u.HttpHelper;
+
+/**
+ * Sends the name lookup only after the preceding step succeeds. Parameters are v=1, a=name, appid
+ * and uid.
+ */
+class NameRequest implements IMyCloud.OnDataLoadedListener {
+    final IvyCloud this$0;
+    private final IMyCloud.OnDataLoadedListener val$listener;
+
+    NameRequest(IvyCloud ivyCloud, IMyCloud.OnDataLoadedListener onDataLoadedListener) {
+        this.this$0 = ivyCloud;
+        this.val$listener = onDataLoadedListener;
+    }
+
+    @Override
+    public void onSuccess(String msg) {
+        HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, new IvyHttpReceiveHandler(this.val$listener), new String[]{"v", "1", "a", "name", "appid", this.this$0.getAppID(), "uid", IvyCloud.access$1(this.this$0)});
+    }
+
+    @Override
+    public void onFailure(String msg) {
+        // Failure of the preceding step is reported as 10004, whatever its message.
+        if (this.val$listener != null) {
+            this.val$listener.onFailure("10004");
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.h.a.z.u;
+
+import com.h.a.z.u.df.PluginConfig;
+import com.h.a.z.u.u.HttpHelper;
+
+/**
+ * Sends the notice request only after the preceding step succeeds. The success message itself is
+ * ignored.
+ */
+class NoticeRequest implements IMyCloud.OnDataLoadedListener {
+    final IvyCloud this$0;
+    private final IMyCloud.OnDataLoadedListener val$listener;
+
+    NoticeRequest(IvyCloud ivyCloud, IMyCloud.OnDataLoadedListener onDataLoadedListener) {
+        this.this$0 = ivyCloud;
+        this.val$listener = onDataLoadedListener;
+    }
+
+    @Override
+    public void onSuccess(String msg) {
+        // Parameters are key/value pairs in order: v=1, a=notice, appid.
+        HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, new IvyHttpReceiveHandler(this.val$listener), new String[]{"v", "1", "a", "notice", "appid", this.this$0.getAppID()});
+    }
+
+    @Override
+    public void onFailure(String msg) {
+        // The failure message is dropped and code 10004 is reported instead. A null listener is
+        // allowed.
+        if (this.val$listener != null) {
+            this.val$listener.onFailure("10004");
+        }
+    }
+}

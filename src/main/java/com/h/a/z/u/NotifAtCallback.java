@@ -1,0 +1,26 @@
+package com.h.a.z.u;
+
+import android.content.Context;
+
+/**
+ * Scheduled callback that posts a notification built from the captured title, description and tip,
+ * using the facade's context.
+ */
+class NotifAtCallback implements Facade.IScheduleCallback {
+    final Facade this$0;
+    private final String val$desc;
+    private final String val$title;
+    private final String val$tip;
+
+    NotifAtCallback(Facade facade, String str, String str2, String str3) {
+        this.this$0 = facade;
+        this.val$title = str;
+        this.val$desc = str2;
+        this.val$tip = str3;
+    }
+
+    @Override
+    public void callback(Context context) {
+        Facade.startNotif(Facade.getContext(), this.val$title, this.val$desc, this.val$tip);
+    }
+}

@@ -1,0 +1,20 @@
+package com.h.a.z.u;
+
+import android.view.View;
+
+/**
+ * Close button: empties the overlay container and hides it (8 is View.GONE).
+ */
+class SalesCloseListener implements View.OnClickListener {
+    final ShowSalesRunnable this$1;
+
+    SalesCloseListener(ShowSalesRunnable showTask) {
+        this.this$1 = showTask;
+    }
+
+    @Override
+    public void onClick(View v) {
+        IvyCloud.access$5(this.this$1.this$0).removeAllViews();
+        IvyCloud.access$5(this.this$1.this$0).setVisibility(8);
+    }
+}

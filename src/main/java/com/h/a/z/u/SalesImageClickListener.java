@@ -1,0 +1,45 @@
+package com.h.a.z.u;
+
+import android.view.View;
+
+/**
+ * Click on the offer image. Type 1 passes the billing id to a callback; any other type starts
+ * billing.
+ */
+class SalesImageClickListener implements View.OnClickListener {
+    final ShowSalesRunnable this$1;
+    private final int val$billingId;
+    private final int val$idx;
+    private final boolean val$repeat;
+    private final int val$type;
+
+    SalesImageClickListener(ShowSalesRunnable showTask, int type, int billingId, boolean repeat, int idx) {
+        this.this$1 = showTask;
+        this.val$type = type;
+        this.val$billingId = billingId;
+        this.val$repeat = repeat;
+        this.val$idx = idx;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (this.val$type == 1) {
+            if (IvyCloud.access$13(this.this$1.this$0) != null) {
+                IvyCloud.access$13(this.this$1.this$0).callback(new StringBuilder(String.valueOf(this.val$billingId)).toString());
+            }
+            IvyCloud.access$5(this.this$1.this$0).removeAllViews();
+            IvyCloud.access$5(this.this$1.this$0).setVisibility(8);
+        } else {
+            // Only non-repeatable offers install the callback that records success. Repeatable
+            // ones never read the flag.
+            if (!this.val$repeat) {
+                Facade.Instance().setPaymentCallback(new SalesPaymentResult(this));
+            }
+            Facade.Instance().doBilling(this.val$billingId);
+        }
+        // Tracks the click with the offer index, then hides the overlay in both branches.
+        Facade.Instance().trackEvent("SALES_CLICK", new StringBuilder(String.valueOf(this.val$idx)).toString(), Long.valueOf(0));
+        IvyCloud.access$5(this.this$1.this$0).removeAllViews();
+        IvyCloud.access$5(this.this$1.this$0).setVisibility(8);
+    }
+}

@@ -1,0 +1,26 @@
+package com.h.a.z.u;
+
+/**
+ * Deferred call that runs requestSales again with the same index, language, auto-show flag and
+ * listener once the Facade completion fires.
+ */
+class SalesRetry implements Facade.ICompleteListener {
+    final IvyCloud this$0;
+    private final boolean val$autoShow;
+    private final int val$idx;
+    private final IMyCloud.LANG_CODE val$lang;
+    private final IMyCloud.OnDataLoadedListener val$listener;
+
+    SalesRetry(IvyCloud ivyCloud, int idx, IMyCloud.LANG_CODE langCode, boolean autoShow, IMyCloud.OnDataLoadedListener onDataLoadedListener) {
+        this.this$0 = ivyCloud;
+        this.val$idx = idx;
+        this.val$lang = langCode;
+        this.val$autoShow = autoShow;
+        this.val$listener = onDataLoadedListener;
+    }
+
+    @Override
+    public void success() {
+        this.this$0.requestSales(this.val$idx, this.val$lang, this.val$autoShow, this.val$listener);
+    }
+}

@@ -1,0 +1,25 @@
+package com.h.a.z.u;
+
+class SaveUserDataRetry implements Facade.ICompleteListener {
+    final IvyCloud this$0;
+    private final String data;
+    private final boolean compress;
+    private final IMyCloud.OnSubmitListener listener;
+
+    /**
+     * Holds the arguments so saveUserData can run again with them unchanged.
+     */
+    SaveUserDataRetry(IvyCloud ivyCloud, String data, boolean compress, IMyCloud.OnSubmitListener onSubmitListener) {
+        this.this$0= ivyCloud;
+        this.data = data;
+        this.compress = compress;
+        this.listener = onSubmitListener;
+    }
+
+    @Override
+    public void success() {
+        // Runs only once the facade reports completion; the same listener receives the final
+        // result.
+        this.this$0.saveUserData(this.data, this.compress, this.listener);
+    }
+}

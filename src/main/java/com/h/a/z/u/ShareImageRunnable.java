@@ -1,0 +1,60 @@
+package com.h.a.z.u;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.util.Log;
+
+import java.io.OutputStream;
+
+/**
+ * Opens a share chooser. With an image, the bitmap is stored as a JPEG in the shared image store
+ * and attached as a stream. Without one, only text is sent.
+ */
+class ShareImageRunnable implements Runnable {
+    final Facade this$0;
+    private final Bitmap val$img;
+    private final String val$text;
+    private final String val$title;
+
+    ShareImageRunnable(Facade facade, Bitmap bitmap, String str, String str2) {
+        this.this$0 = facade;
+        this.val$img = bitmap;
+        this.val$title = str;
+        this.val$text = str2;
+    }
+
+    @Override
+    public void run() {
+        Intent it = new Intent("android.intent.action.SEND");
+        if (this.val$img != null) {
+            it.setType("image/jpeg");
+            ContentValues values = new ContentValues();
+            values.put("title", this.val$title);
+            values.put("description", this.val$text);
+            values.put("mime_type", "image/jpeg");
+            // The row is inserted first so there is a Uri to write the JPEG bytes into and hand to
+            // the target.
+            Uri uri = Facade.getContext().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            try {
+                OutputStream outstream = Facade.getContext().getContentResolver().openOutputStream(uri);
+                // 100 is the highest JPEG quality setting.
+                this.val$img.compress(Bitmap.CompressFormat.JPEG, 100, outstream);
+                outstream.close();
+                it.putExtra("android.intent.extra.STREAM", uri);
+            } catch (Exception e) {
+                // Without the image (no Uri, or the write failed) only the text is shared.
+                Log.e("Facade", "image not stored", e);
+                it.setType("text/plain");
+            }
+        } else {
+            it.setType("text/plain");
+        }
+        it.putExtra("android.intent.extra.SUBJECT", this.val$title);
+        it.putExtra("android.intent.extra.TEXT", this.val$text);
+        // The title serves as the subject and as the chooser heading.
+        Facade.getContext().startActivity(Intent.createChooser(it, this.val$title));
+    }
+}

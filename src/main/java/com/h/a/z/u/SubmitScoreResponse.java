@@ -1,0 +1,39 @@
+package com.h.a.z.u;
+
+import com.h.a.z.u.u.HttpHelper;
+
+class SubmitScoreResponse implements HttpHelper.IReceiveListener {
+    final IvyCloud this$0;
+    private final IMyCloud.OnSubmitListener listener;
+
+    SubmitScoreResponse(IvyCloud ivyCloud, IMyCloud.OnSubmitListener onSubmitListener) {
+        this.this$0= ivyCloud;
+        this.listener = onSubmitListener;
+    }
+
+    /**
+     * Parses the reply for the listener, then passes true to the instance.
+     */
+    @Override
+    public void onSuccess(byte[] data) throws Exception {
+        String result = "";
+        if (data != null && data.length > 0) {
+            // A null or empty body becomes "" so pauseString never sees null.
+            result = new String(data).trim();
+        }
+        if (this.listener != null) {
+            this.listener.onResult(IMyCloud.SUBMIT_RESULT.pauseString(result));
+        }
+        // Reached only on success and after the listener returns; if onResult throws, this call is
+        // skipped.
+        IvyCloud.access$2(this.this$0, true);
+    }
+
+    @Override
+    public void onFailure(String message) {
+        // Failure leaves the instance untouched and reports FAILURE.
+        if (this.listener != null) {
+            this.listener.onResult(IMyCloud.SUBMIT_RESULT.FAILURE);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.h.a.z.u;
+
+class SubmitScoreRetry implements Facade.ICompleteListener {
+    final IvyCloud this$0;
+    private final String data;
+    private final String leaderboardId;
+    private final IMyCloud.OnSubmitListener listener;
+    private final long score;
+
+    /**
+     * Carries every submitScore argument, including the optional info and listener.
+     */
+    SubmitScoreRetry(IvyCloud ivyCloud, String leaderboardId, long score, String data, IMyCloud.OnSubmitListener onSubmitListener) {
+        this.this$0= ivyCloud;
+        this.leaderboardId = leaderboardId;
+        this.score = score;
+        this.data = data;
+        this.listener = onSubmitListener;
+    }
+
+    @Override
+    public void success() {
+        // Calls the four-argument overload with exactly the captured values.
+        this.this$0.submitScore(this.leaderboardId, this.score, this.data, this.listener);
+    }
+}

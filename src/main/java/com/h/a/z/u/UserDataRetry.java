@@ -1,0 +1,22 @@
+package com.h.a.z.u;
+
+/**
+ * Deferred call that runs requestUserData again with the same compress flag and listener once the
+ * Facade completion fires.
+ */
+class UserDataRetry implements Facade.ICompleteListener {
+    final IvyCloud this$0;
+    private final boolean val$compress;
+    private final IMyCloud.OnDataLoadedListener val$listener;
+
+    UserDataRetry(IvyCloud ivyCloud, boolean compress, IMyCloud.OnDataLoadedListener onDataLoadedListener) {
+        this.this$0 = ivyCloud;
+        this.val$compress = compress;
+        this.val$listener = onDataLoadedListener;
+    }
+
+    @Override
+    public void success() {
+        this.this$0.requestUserData(this.val$compress, this.val$listener);
+    }
+}

@@ -1,0 +1,24 @@
+package com.h.a.z.u;
+
+/**
+ * Deferred call that runs the requestExtra overload again with the captured version, key and
+ * listener once the Facade completion fires.
+ */
+class UserExtraRetry implements Facade.ICompleteListener {
+    final IvyCloud this$0;
+    private final String val$key;
+    private final IMyCloud.OnDataLoadedListener val$listener;
+    private final int val$version;
+
+    UserExtraRetry(IvyCloud ivyCloud, int version, String key, IMyCloud.OnDataLoadedListener onDataLoadedListener) {
+        this.this$0 = ivyCloud;
+        this.val$version = version;
+        this.val$key = key;
+        this.val$listener = onDataLoadedListener;
+    }
+
+    @Override
+    public void success() {
+        this.this$0.requestExtra(this.val$version, this.val$key, this.val$listener);
+    }
+}

@@ -1,0 +1,31 @@
+package com.h.a.z.u;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+import com.h.a.z.u.df.PluginConfig;
+import com.h.a.z.u.umeng.UMengHelper;
+
+/**
+ * Confirm button of the Chinese exit dialog: reports the process end to the analytics helper,
+ * finishes the activity, then exits.
+ */
+class ZhQuitConfirmListener implements DialogInterface.OnClickListener {
+    final QuitDialogRunnable this$1;
+    private final Activity val$context;
+
+    ZhQuitConfirmListener(QuitDialogRunnable this$1, Activity activity) {
+        this.this$1 = this$1;
+        this.val$context = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        UMengHelper.onKillProcess(this.val$context);
+        this.val$context.finish();
+        // QUIT defaults to true, so the VM exits unless it is configured false.
+        if (PluginConfig.getDB("QUIT", true)) {
+            System.exit(0);
+        }
+    }
+}
