@@ -38,55 +38,51 @@ public class IvyCloud {
 	private Facade.ICallbackListener onSalesClick;
 	private Activity activity;
 
-	static String access$1(IvyCloud c) {
-		return c.uid;
-	}
-
-	static void access$2(IvyCloud c, boolean v) {
+	static void setSubmitted(IvyCloud c, boolean v) {
 		c.submitted = v;
 	}
 
-	static RelativeLayout access$5(IvyCloud c) {
+	static RelativeLayout getSalesContainer(IvyCloud c) {
 		return c.salesContainer;
 	}
 
-	static WindowManager.LayoutParams access$6(IvyCloud c) {
+	static WindowManager.LayoutParams getSalesWindowParams(IvyCloud c) {
 		return c.salesWindowParams;
 	}
 
-	static void access$7(IvyCloud c, WindowManager.LayoutParams p) {
+	static void setSalesWindowParams(IvyCloud c, WindowManager.LayoutParams p) {
 		c.salesWindowParams = p;
 	}
 
-	static void access$8(IvyCloud c, RelativeLayout v) {
+	static void setSalesContainer(IvyCloud c, RelativeLayout v) {
 		c.salesContainer = v;
 	}
 
-	static void access$9(IvyCloud c, RelativeLayout.LayoutParams p) {
+	static void setSalesLayoutParams(IvyCloud c, RelativeLayout.LayoutParams p) {
 		c.salesLayoutParams = p;
 	}
 
-	static RelativeLayout.LayoutParams access$10(IvyCloud c) {
+	static RelativeLayout.LayoutParams getSalesLayoutParams(IvyCloud c) {
 		return c.salesLayoutParams;
 	}
 
-	static void access$11(IvyCloud c, Timer t) {
+	static void setSalesTimer(IvyCloud c, Timer t) {
 		c.salesTimer = t;
 	}
 
-	static Timer access$12(IvyCloud c) {
+	static Timer getSalesTimer(IvyCloud c) {
 		return c.salesTimer;
 	}
 
-	static Facade.ICallbackListener access$13(IvyCloud c) {
+	static Facade.ICallbackListener getOnSalesClick(IvyCloud c) {
 		return c.onSalesClick;
 	}
 
-	static Activity access$14(IvyCloud c) {
+	static Activity getActivity(IvyCloud c) {
 		return c.activity;
 	}
 
-	static void access$15(IvyCloud c, Activity activity, int idx, int type, int id, int end, String path) {
+	static void showSales(IvyCloud c, Activity activity, int idx, int type, int id, int end, String path) {
 		activity.runOnUiThread(new ShowSalesRunnable(c, id, activity, idx, path, end, type));
 	}
 

@@ -18,7 +18,7 @@ class NameRequest implements IMyCloud.OnDataLoadedListener {
 
     @Override
     public void onSuccess(String msg) {
-        HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, new IvyHttpReceiveHandler(this.val$listener), new String[]{"v", "1", "a", "name", "appid", this.this$0.getAppID(), "uid", IvyCloud.access$1(this.this$0)});
+        HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, new IvyHttpReceiveHandler(this.val$listener), new String[]{"v", "1", "a", "name", "appid", this.this$0.getAppID(), "uid", this.this$0.uid});
     }
 
     @Override

@@ -14,7 +14,7 @@ class SalesCloseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        IvyCloud.access$5(this.this$1.this$0).removeAllViews();
-        IvyCloud.access$5(this.this$1.this$0).setVisibility(8);
+        IvyCloud.getSalesContainer(this.this$1.this$0).removeAllViews();
+        IvyCloud.getSalesContainer(this.this$1.this$0).setVisibility(8);
     }
 }

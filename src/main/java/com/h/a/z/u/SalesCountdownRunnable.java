@@ -28,8 +28,8 @@ class SalesCountdownRunnable implements Runnable {
         // are queued. left == 0 still shows 00:00:00.
         if (left < 0) {
             this.val$text.setText(this.val$isZh ? "已到期！" : "Has Expired!");
-            IvyCloud.access$12(this.this$2.this$1.this$0).cancel();
-            IvyCloud.access$12(this.this$2.this$1.this$0).purge();
+            IvyCloud.getSalesTimer(this.this$2.this$1.this$0).cancel();
+            IvyCloud.getSalesTimer(this.this$2.this$1.this$0).purge();
             return;
         }
         String str = this.val$isZh ? "剩余" : "Left ";

@@ -24,11 +24,11 @@ class SalesImageClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (this.val$type == 1) {
-            if (IvyCloud.access$13(this.this$1.this$0) != null) {
-                IvyCloud.access$13(this.this$1.this$0).callback(new StringBuilder(String.valueOf(this.val$billingId)).toString());
+            if (IvyCloud.getOnSalesClick(this.this$1.this$0) != null) {
+                IvyCloud.getOnSalesClick(this.this$1.this$0).callback(new StringBuilder(String.valueOf(this.val$billingId)).toString());
             }
-            IvyCloud.access$5(this.this$1.this$0).removeAllViews();
-            IvyCloud.access$5(this.this$1.this$0).setVisibility(8);
+            IvyCloud.getSalesContainer(this.this$1.this$0).removeAllViews();
+            IvyCloud.getSalesContainer(this.this$1.this$0).setVisibility(8);
         } else {
             // Only non-repeatable offers install the callback that records success. Repeatable
             // ones never read the flag.
@@ -39,7 +39,7 @@ class SalesImageClickListener implements View.OnClickListener {
         }
         // Tracks the click with the offer index, then hides the overlay in both branches.
         Facade.Instance().trackEvent("SALES_CLICK", new StringBuilder(String.valueOf(this.val$idx)).toString(), Long.valueOf(0));
-        IvyCloud.access$5(this.this$1.this$0).removeAllViews();
-        IvyCloud.access$5(this.this$1.this$0).setVisibility(8);
+        IvyCloud.getSalesContainer(this.this$1.this$0).removeAllViews();
+        IvyCloud.getSalesContainer(this.this$1.this$0).setVisibility(8);
     }
 }

@@ -57,7 +57,7 @@ class SalesImageDownloadListener implements DownloadListener {
     public void onDownloadSuccessed(DownloadTask task) {
         // Shows the offer from the newly saved file, with the same fields the cached-file path
         // passes.
-        IvyCloud.access$15(this.this$1.this$0, IvyCloud.access$14(this.this$1.this$0), this.val$idx, this.val$type, this.val$id, this.val$end, this.val$file.getAbsolutePath());
+        IvyCloud.showSales(this.this$1.this$0, IvyCloud.getActivity(this.this$1.this$0), this.val$idx, this.val$type, this.val$id, this.val$end, this.val$file.getAbsolutePath());
     }
 
     @Override

@@ -57,7 +57,7 @@ class SalesResponse implements HttpHelper.IReceiveListener {
                         if (Environment.getExternalStorageState().equals("mounted")) {
                             path = new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory().getAbsolutePath())).append("/.ivyapps/p/").toString();
                         } else {
-                            path = new StringBuilder(String.valueOf(IvyCloud.access$14(this.this$0).getFilesDir().getAbsolutePath())).append("/p/").toString();
+                            path = new StringBuilder(String.valueOf(IvyCloud.getActivity(this.this$0).getFilesDir().getAbsolutePath())).append("/p/").toString();
                         }
                         // The file is named by the MD5 of the url, so each url is downloaded at
                         // most once while the file exists.
@@ -75,7 +75,7 @@ class SalesResponse implements HttpHelper.IReceiveListener {
                             DownloadManager.getInstance().addDownloadTask(task, new SalesImageDownloadListener(this, this.val$idx, type, id, end, file, tip));
                             return;
                         }
-                        IvyCloud.access$15(this.this$0, IvyCloud.access$14(this.this$0), this.val$idx, type, id, end, file.getAbsolutePath());
+                        IvyCloud.showSales(this.this$0, IvyCloud.getActivity(this.this$0), this.val$idx, type, id, end, file.getAbsolutePath());
                         return;
                     }
                     return;

@@ -64,50 +64,50 @@ class ShowSalesRunnable implements Runnable {
                 FrameLayout pview = (FrameLayout) this.val$context.getLayoutInflater().inflate(r.getIdentifier("i_vy_ad_sales", "layout", pkgName),null);
                 // The container and its window params are created only when absent and are reused
                 // across shows.
-                if (IvyCloud.access$5(this.this$0) == null) {
-                    if (IvyCloud.access$6(this.this$0) == null) {
-                        IvyCloud.access$7(this.this$0, new WindowManager.LayoutParams());
+                if (IvyCloud.getSalesContainer(this.this$0) == null) {
+                    if (IvyCloud.getSalesWindowParams(this.this$0) == null) {
+                        IvyCloud.setSalesWindowParams(this.this$0, new WindowManager.LayoutParams());
                     }
-                    IvyCloud.access$8(this.this$0, new RelativeLayout(this.val$context));
+                    IvyCloud.setSalesContainer(this.this$0, new RelativeLayout(this.val$context));
                 }
-                IvyCloud.access$5(this.this$0).setClickable(true);
-                IvyCloud.access$9(this.this$0, new RelativeLayout.LayoutParams(-2, -2));
+                IvyCloud.getSalesContainer(this.this$0).setClickable(true);
+                IvyCloud.setSalesLayoutParams(this.this$0, new RelativeLayout.LayoutParams(-2, -2));
                 // Added to the window only while it has no parent, since adding a view that
                 // already has one throws.
-                if (IvyCloud.access$5(this.this$0).getParent() == null) {
-                    this.val$context.getWindow().addContentView(IvyCloud.access$5(this.this$0), IvyCloud.access$6(this.this$0));
+                if (IvyCloud.getSalesContainer(this.this$0).getParent() == null) {
+                    this.val$context.getWindow().addContentView(IvyCloud.getSalesContainer(this.this$0), IvyCloud.getSalesWindowParams(this.this$0));
                 }
                 // Drops any previous offer before adding this one.
-                IvyCloud.access$5(this.this$0).removeAllViews();
+                IvyCloud.getSalesContainer(this.this$0).removeAllViews();
                 // 13 is RelativeLayout.CENTER_IN_PARENT.
-                IvyCloud.access$10(this.this$0).addRule(13);
-                IvyCloud.access$5(this.this$0).addView(pview, IvyCloud.access$10(this.this$0));
-                IvyCloud.access$5(this.this$0).bringToFront();
-                IvyCloud.access$5(this.this$0).bringChildToFront(pview);
+                IvyCloud.getSalesLayoutParams(this.this$0).addRule(13);
+                IvyCloud.getSalesContainer(this.this$0).addView(pview, IvyCloud.getSalesLayoutParams(this.this$0));
+                IvyCloud.getSalesContainer(this.this$0).bringToFront();
+                IvyCloud.getSalesContainer(this.this$0).bringChildToFront(pview);
                 pview.setBackgroundColor(-1291845632);
                 // 0 is View.VISIBLE.
-                IvyCloud.access$5(this.this$0).setVisibility(0);
+                IvyCloud.getSalesContainer(this.this$0).setVisibility(0);
                 // Pops in from half size around its centre over 300 ms with a slight overshoot. A
                 // view tagged _animation is animated if present; otherwise the whole container is.
                 Animation smallToBig = new ScaleAnimation(0.5f, 1.0f, 0.5f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                 smallToBig.setDuration(300);
                 smallToBig.setFillAfter(true);
                 smallToBig.setInterpolator(new OvershootInterpolator());
-                View aniView=IvyCloud.access$5(this.this$0).findViewWithTag("_animation");
+                View aniView=IvyCloud.getSalesContainer(this.this$0).findViewWithTag("_animation");
                 if(aniView!=null){
                     aniView.startAnimation(smallToBig);
                 }else{
-                    IvyCloud.access$5(this.this$0).startAnimation(smallToBig);
+                    IvyCloud.getSalesContainer(this.this$0).startAnimation(smallToBig);
                 }
                 Facade.Instance().trackEvent("SALES_SHOW", new StringBuilder(String.valueOf(this.val$idx)).toString(), Long.valueOf(0));
                 TextView text = (TextView) pview.findViewWithTag("lefttime");
                 // The countdown is in Chinese when the language code starts with zh, and in
                 // English otherwise.
                 boolean isZh = Facade.getLangCode().startsWith("zh");
-                IvyCloud.access$11(this.this$0, new Timer());
+                IvyCloud.setSalesTimer(this.this$0, new Timer());
                 TimerTask dlamTimer = new SalesTimerTask(this, this.val$context, this.val$end, text, isZh);
                 // Ticks at once, then every 1000 ms, to refresh the countdown.
-                IvyCloud.access$12(this.this$0).schedule(dlamTimer, 0, 1000);
+                IvyCloud.getSalesTimer(this.this$0).schedule(dlamTimer, 0, 1000);
                 // The layout needs views tagged imgview and closebtn. If either is missing, it
                 // throws, the remaining setup is abandoned and the overlay hidden.
                 ImageView image = (ImageView) pview.findViewWithTag("imgview");
@@ -120,7 +120,7 @@ class ShowSalesRunnable implements Runnable {
                 image.setClickable(true);
                 image.setOnClickListener(new SalesImageClickListener(this, this.val$type, this.val$billingId, repeat, this.val$idx));
 
-                View btn=IvyCloud.access$5(this.this$0).findViewWithTag("closebtn");
+                View btn=IvyCloud.getSalesContainer(this.this$0).findViewWithTag("closebtn");
                 btn.setClickable(true);
                 btn.setOnClickListener(new SalesCloseListener(this));
             }
@@ -128,7 +128,7 @@ class ShowSalesRunnable implements Runnable {
             e.printStackTrace();
             // An overlay left half set up (no image or close handler) is hidden as the close
             // button would.
-            if (IvyCloud.access$5(this.this$0) != null) {
+            if (IvyCloud.getSalesContainer(this.this$0) != null) {
                 new SalesCloseListener(this).onClick(null);
             }
         }

@@ -22,7 +22,7 @@ class SubmitNameRequest implements IMyCloud.OnDataLoadedListener {
 
     @Override
     public void onSuccess(String msg) {
-        HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, this.val$_listener, new String[]{"v", "1", "a", "name", "appid", this.this$0.getAppID(), "uid", IvyCloud.access$1(this.this$0), "name", this.val$name});
+        HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, this.val$_listener, new String[]{"v", "1", "a", "name", "appid", this.this$0.getAppID(), "uid", this.this$0.uid, "name", this.val$name});
     }
 
     @Override

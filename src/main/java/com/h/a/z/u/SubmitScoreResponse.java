@@ -26,7 +26,7 @@ class SubmitScoreResponse implements HttpHelper.IReceiveListener {
         }
         // Reached only on success and after the listener returns; if onResult throws, this call is
         // skipped.
-        IvyCloud.access$2(this.this$0, true);
+        IvyCloud.setSubmitted(this.this$0, true);
     }
 
     @Override

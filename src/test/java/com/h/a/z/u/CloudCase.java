@@ -53,7 +53,7 @@ public abstract class CloudCase {
 	@After
 	public void tearDown() {
 		// The offer's countdown ticks until cancelled.
-		Timer countdown = IvyCloud.access$12(IvyCloud.Instance());
+		Timer countdown = IvyCloud.getSalesTimer(IvyCloud.Instance());
 		if (countdown != null) {
 			countdown.cancel();
 		}

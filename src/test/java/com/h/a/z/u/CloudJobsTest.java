@@ -151,7 +151,7 @@ public class CloudJobsTest extends CloudCase {
 		String left = ((TextView) view("lefttime")).getText().toString();
 		assertTrue(left, left.matches("Left (01:59:\\d\\d|02:00:00)"));
 		assertNotNull(((ImageView) view("imgview")).getDrawable());
-		View overlay = IvyCloud.access$5(IvyCloud.Instance());
+		View overlay = IvyCloud.getSalesContainer(IvyCloud.Instance());
 		assertEquals(View.VISIBLE, overlay.getVisibility());
 		view("closebtn").performClick();
 		assertEquals(View.GONE, overlay.getVisibility());

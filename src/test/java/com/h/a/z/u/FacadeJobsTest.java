@@ -106,7 +106,7 @@ public class FacadeJobsTest {
 		assertTrue(ShadowProcess.wasKilled(Process.myPid()));
 		assertTrue(TCAgent.events.contains("init"));
 		assertEquals(2, Facade4Unity.GetPaymentType());
-		assertSame(activity, IvyCloud.access$14(IvyCloud.Instance()));
+		assertSame(activity, IvyCloud.getActivity(IvyCloud.Instance()));
 	}
 
 	@Test
