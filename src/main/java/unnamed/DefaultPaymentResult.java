@@ -10,8 +10,8 @@ public class DefaultPaymentResult implements IPaymentResult {
 		if (AbsPaymentAdaptor.getCallback() != null)
 			AbsPaymentAdaptor.getCallback().onTimesOut(itemIndex, args);
 		AbsPaymentAdaptor.setCallback(null);
-		if (AbsPaymentAdaptor.tempCacllback != null)
-			AbsPaymentAdaptor.tempCacllback.onTimesOut(itemIndex, args);
+		if (AbsPaymentAdaptor.tempCallback != null)
+			AbsPaymentAdaptor.tempCallback.onTimesOut(itemIndex, args);
 	}
 
 	@Override
@@ -19,8 +19,8 @@ public class DefaultPaymentResult implements IPaymentResult {
 		if (AbsPaymentAdaptor.getCallback() != null)
 			AbsPaymentAdaptor.getCallback().onSuccess(itemIndex, args);
 		AbsPaymentAdaptor.setCallback(null);
-		if (AbsPaymentAdaptor.tempCacllback != null)
-			AbsPaymentAdaptor.tempCacllback.onSuccess(itemIndex, args);
+		if (AbsPaymentAdaptor.tempCallback != null)
+			AbsPaymentAdaptor.tempCallback.onSuccess(itemIndex, args);
 	}
 
 	@Override
@@ -28,8 +28,8 @@ public class DefaultPaymentResult implements IPaymentResult {
 		if (AbsPaymentAdaptor.getCallback() != null)
 			AbsPaymentAdaptor.getCallback().onFailure(itemIndex, args);
 		AbsPaymentAdaptor.setCallback(null);
-		if (AbsPaymentAdaptor.tempCacllback != null)
-			AbsPaymentAdaptor.tempCacllback.onFailure(itemIndex, args);
+		if (AbsPaymentAdaptor.tempCallback != null)
+			AbsPaymentAdaptor.tempCallback.onFailure(itemIndex, args);
 	}
 
 	@Override
@@ -37,7 +37,7 @@ public class DefaultPaymentResult implements IPaymentResult {
 		if (AbsPaymentAdaptor.getCallback() != null)
 			AbsPaymentAdaptor.getCallback().onCancel(itemIndex, args);
 		AbsPaymentAdaptor.setCallback(null);
-		if (AbsPaymentAdaptor.tempCacllback != null)
-			AbsPaymentAdaptor.tempCacllback.onCancel(itemIndex, args);
+		if (AbsPaymentAdaptor.tempCallback != null)
+			AbsPaymentAdaptor.tempCallback.onCancel(itemIndex, args);
 	}
 }

@@ -620,7 +620,7 @@ public class Facade {
 	/** The billing helper's more-games page when it has one. */
 	public void showMoreGame() {
 		if (billingHelper == null || !billingHelper.moreGame()) {
-			showMoreGame(PluginConfig.SHOW_MORE_IN_VEBVIEW);
+			showMoreGame(PluginConfig.SHOW_MORE_IN_WEBVIEW);
 		}
 	}
 

@@ -573,7 +573,7 @@ public class Facade4Unity {
 	public static void RequestIvySales(int page, boolean userData) {
 		// Derives the int language code from the Facade's language string through LANG_CODE.pause
 		// and getCode, then re-enters the three-argument overload.
-		RequestIvySales(page, IMyCloud.LANG_CODE.pause(Facade.getLangCode()).getCode(), userData);
+		RequestIvySales(page, IMyCloud.LANG_CODE.parse(Facade.getLangCode()).getCode(), userData);
 	}
 	
 	

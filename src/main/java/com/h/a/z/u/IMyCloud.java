@@ -39,7 +39,7 @@ public interface IMyCloud {
 		/**
 		 * Maps the server's trimmed reply to a result; an unknown reply is a FAILURE.
 		 */
-		public static SUBMIT_RESULT pauseString(String reply) {
+		public static SUBMIT_RESULT parseString(String reply) {
 			for (SUBMIT_RESULT r : values()) {
 				if (String.valueOf(r.type).equals(reply)) {
 					return r;
@@ -107,7 +107,7 @@ public interface IMyCloud {
 		/**
 		 * From a language code such as "zh", "zh_TW" or "en_US"; an unknown language is EN.
 		 */
-		public static LANG_CODE pause(String langCode) {
+		public static LANG_CODE parse(String langCode) {
 			if (langCode == null) {
 				return EN;
 			}

@@ -251,7 +251,7 @@ public class IvyCloud {
 	}
 
 	public void requestSales(int idx, boolean autoShow, IMyCloud.OnDataLoadedListener l) {
-		requestSales(idx, IMyCloud.LANG_CODE.pause(Facade.getLangCode()), autoShow, l);
+		requestSales(idx, IMyCloud.LANG_CODE.parse(Facade.getLangCode()), autoShow, l);
 	}
 
 	public void showLeaderBoards(String leaderBoardId) {

@@ -12,7 +12,7 @@ class SaveUserDataResponse implements HttpHelper.IReceiveListener {
     }
 
     /**
-     * A null or empty body becomes "" before parsing, so pauseString always gets a non-null
+     * A null or empty body becomes "" before parsing, so parseString always gets a non-null
      * string.
      */
     @Override
@@ -24,7 +24,7 @@ class SaveUserDataResponse implements HttpHelper.IReceiveListener {
             result = new String(data).trim();
         }
         if (this.listener != null) {
-            this.listener.onResult(IMyCloud.SUBMIT_RESULT.pauseString(result));
+            this.listener.onResult(IMyCloud.SUBMIT_RESULT.parseString(result));
         }
     }
 

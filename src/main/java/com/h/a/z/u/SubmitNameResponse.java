@@ -3,7 +3,7 @@ package com.h.a.z.u;
 import com.h.a.z.u.u.HttpHelper;
 
 /**
- * Handles the submit response. The trimmed body is mapped through SUBMIT_RESULT.pauseString, and a
+ * Handles the submit response. The trimmed body is mapped through SUBMIT_RESULT.parseString, and a
  * null or empty body passes an empty string.
  */
 class SubmitNameResponse implements HttpHelper.IReceiveListener {
@@ -22,7 +22,7 @@ class SubmitNameResponse implements HttpHelper.IReceiveListener {
             str = new String(buffer).trim();
         }
         if (this.val$listener != null) {
-            this.val$listener.onResult(IMyCloud.SUBMIT_RESULT.pauseString(str));
+            this.val$listener.onResult(IMyCloud.SUBMIT_RESULT.parseString(str));
         }
     }
 

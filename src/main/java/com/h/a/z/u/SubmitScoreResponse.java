@@ -18,11 +18,11 @@ class SubmitScoreResponse implements HttpHelper.IReceiveListener {
     public void onSuccess(byte[] data) throws Exception {
         String result = "";
         if (data != null && data.length > 0) {
-            // A null or empty body becomes "" so pauseString never sees null.
+            // A null or empty body becomes "" so parseString never sees null.
             result = new String(data).trim();
         }
         if (this.listener != null) {
-            this.listener.onResult(IMyCloud.SUBMIT_RESULT.pauseString(result));
+            this.listener.onResult(IMyCloud.SUBMIT_RESULT.parseString(result));
         }
         // Reached only on success and after the listener returns; if onResult throws, this call is
         // skipped.

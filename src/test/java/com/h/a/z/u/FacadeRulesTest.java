@@ -53,7 +53,7 @@ public class FacadeRulesTest {
 		JNIApi.doBilling(1);
 		assertEquals("onPaymentResult(1,2)", awaitNative("onPaymentResult"));
 		assertNull(AbsPaymentAdaptor.getCallback());
-		assertNotNull(AbsPaymentAdaptor.tempCacllback);
+		assertNotNull(AbsPaymentAdaptor.tempCallback);
 		assertFalse(Facade4Unity.IsBillingPurchased(1));
 		assertTrue(UnityPlayer.messages.isEmpty());
 		// Paid only once the test says so.

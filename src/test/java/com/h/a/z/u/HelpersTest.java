@@ -81,13 +81,13 @@ public class HelpersTest {
 
 	@Test
 	public void enumMappings() {
-		assertEquals(SUBMIT_RESULT.SUCCESS, SUBMIT_RESULT.pauseString("1"));
-		assertEquals(SUBMIT_RESULT.EXISTS, SUBMIT_RESULT.pauseString("2"));
-		assertEquals(SUBMIT_RESULT.FAILURE, SUBMIT_RESULT.pauseString("error"));
-		assertEquals(LANG_CODE.ZH_CN, LANG_CODE.pause("zh"));
-		assertEquals(LANG_CODE.ZH_TW, LANG_CODE.pause("zh-TW"));
-		assertEquals(LANG_CODE.EN, LANG_CODE.pause("en_US"));
-		assertEquals(LANG_CODE.EN, LANG_CODE.pause("xx"));
+		assertEquals(SUBMIT_RESULT.SUCCESS, SUBMIT_RESULT.parseString("1"));
+		assertEquals(SUBMIT_RESULT.EXISTS, SUBMIT_RESULT.parseString("2"));
+		assertEquals(SUBMIT_RESULT.FAILURE, SUBMIT_RESULT.parseString("error"));
+		assertEquals(LANG_CODE.ZH_CN, LANG_CODE.parse("zh"));
+		assertEquals(LANG_CODE.ZH_TW, LANG_CODE.parse("zh-TW"));
+		assertEquals(LANG_CODE.EN, LANG_CODE.parse("en_US"));
+		assertEquals(LANG_CODE.EN, LANG_CODE.parse("xx"));
 		assertEquals(LANG_CODE.JA, LANG_CODE.valueOf(3));
 		assertEquals("email", IMyCloud.CONTACT_TYPE.valueOf(1).toString());
 		assertEquals(IAd.AD_POS.POS_BOTTOM_CENTER, IAd.AD_POS.valueOf(16));

@@ -38,7 +38,7 @@ public final class PluginConfig {
 	 * Milliseconds: 30 * 1000 = 30000.
 	 */
 	public static int LOAD_TIME_OUT = 30 * 1000;
-	public static boolean SHOW_MORE_IN_VEBVIEW = false;
+	public static boolean SHOW_MORE_IN_WEBVIEW = false;
 	public static boolean HAS_CHK = true;
 	public static String IO = "";
 	public static boolean HAS_SPLASH = false;
@@ -433,7 +433,7 @@ public final class PluginConfig {
 				CLOUD_API_URL = confObject.optString("cloud_url", CLOUD_API_URL);
 				HAS_RANK = CLOUD_API_URL.toLowerCase().startsWith("http");
 				CONF_MORE_URL = confObject.optString("moreurl", CONF_MORE_URL);
-				SHOW_MORE_IN_VEBVIEW = confObject.optInt("more_in", 0) == 1;
+				SHOW_MORE_IN_WEBVIEW = confObject.optInt("more_in", 0) == 1;
 				HAS_SPLASH = confObject.optInt("splash", 0) == 1;
 				SPLASH_INTERVAL = confObject.optInt("splash_interval", 2000);
 				//是否检测签名

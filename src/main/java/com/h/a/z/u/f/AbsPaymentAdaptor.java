@@ -17,8 +17,8 @@ public abstract class AbsPaymentAdaptor implements IPaymentAdaptor {
 	protected Activity context;
 	protected JSONObject paymentInfo;
 	protected int _type = 0;
-	public static IPaymentResult userCacllback;
-	public static IPaymentResult tempCacllback;
+	public static IPaymentResult userCallback;
+	public static IPaymentResult tempCallback;
 	protected final static IPaymentResult callback = new DefaultPaymentResult();
 	/*
 	 * Get packaged channel
@@ -136,15 +136,15 @@ public abstract class AbsPaymentAdaptor implements IPaymentAdaptor {
 	}
 
 	public static IPaymentResult getCallback() {
-		return userCacllback;
+		return userCallback;
 	}
 
 	public static void setCallback(IPaymentResult paymentResult) {
-		userCacllback = paymentResult;
+		userCallback = paymentResult;
 	}
 
 	public static void setTempCallback(IPaymentResult paymentResult) {
-		tempCacllback = paymentResult;
+		tempCallback = paymentResult;
 	}
 
 }

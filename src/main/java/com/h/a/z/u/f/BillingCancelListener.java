@@ -19,6 +19,6 @@ class BillingCancelListener implements DialogInterface.OnClickListener {
 			AbsPaymentAdaptor.callback.onCancel(billingId);
 		PluginUtils.println("Do Billing canceled : "
 				+ billingId + ", callback : "
-				+ AbsPaymentAdaptor.tempCacllback);
+				+ AbsPaymentAdaptor.tempCallback);
 	}
 }

@@ -20,6 +20,6 @@ class BillingFailureListener implements DialogInterface.OnClickListener {
 		}
 		PluginUtils.println("Do Billing failed : "
 				+ billingId + ", callback : "
-				+ AbsPaymentAdaptor.tempCacllback);
+				+ AbsPaymentAdaptor.tempCallback);
 	}
 }

@@ -20,6 +20,6 @@ class BillingSuccessListener implements DialogInterface.OnClickListener {
 		}
 		PluginUtils.println("Do Billing success : "
 				+ billingId + ", callback : "
-				+ AbsPaymentAdaptor.tempCacllback);
+				+ AbsPaymentAdaptor.tempCallback);
 	}
 }
