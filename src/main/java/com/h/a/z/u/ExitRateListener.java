@@ -17,7 +17,7 @@ class ExitRateListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        Toast.makeText(Facade.getContext(), "RATE button pressed", 0).show();
+        Toast.makeText(Facade.getContext(), "RATE button pressed", Toast.LENGTH_SHORT).show();
         // Without a callback, the dialog is dismissed and nothing is reported.
         if (this.val$onCancel != null) {
             this.val$onCancel.callback(null);

@@ -18,7 +18,7 @@ class ExitYesListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        Toast.makeText(Facade.getContext(), "YES button pressed", 0).show();
+        Toast.makeText(Facade.getContext(), "YES button pressed", Toast.LENGTH_SHORT).show();
         if (Facade.getActivity() != null) {
             Facade.getActivity().finish();
         }

@@ -145,7 +145,7 @@ public class Facade {
 	public static void startNotif(Context context, String title, String desc, String tip) {
 		NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 		Notification.Builder builder;
-		if (Build.VERSION.SDK_INT >= 26) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			nm.createNotificationChannel(new NotificationChannel(TAG, "Notices", NotificationManager.IMPORTANCE_DEFAULT));
 			builder = new Notification.Builder(context, TAG);
 		} else {

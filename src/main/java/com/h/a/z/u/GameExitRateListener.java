@@ -20,7 +20,7 @@ class GameExitRateListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        Toast.makeText(Facade.getContext(), "RATE button pressed", 0).show();
+        Toast.makeText(Facade.getContext(), "RATE button pressed", Toast.LENGTH_SHORT).show();
         dialog.dismiss();
         if (this.val$listener != null) {
             this.val$listener.onAdHide();

@@ -15,7 +15,7 @@ class GameExitYesListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        Toast.makeText(Facade.getContext(), "YES button pressed", 0).show();
+        Toast.makeText(Facade.getContext(), "YES button pressed", Toast.LENGTH_SHORT).show();
         Facade.getActivity().finish();
         android.os.Process.killProcess(android.os.Process.myPid());
         System.exit(0);

@@ -1,5 +1,7 @@
 package com.h.a.z.u;
 
+import android.view.View;
+
 class HideAdContainerRunnable implements Runnable {
     final Facade this$0;
 
@@ -9,10 +11,10 @@ class HideAdContainerRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Clears and hides the container (8 is View.GONE), and does nothing when none exists.
+        // Clears and hides the container, and does nothing when none exists.
         if (Facade.getAdContainer(this.this$0) != null) {
             Facade.getAdContainer(this.this$0).removeAllViews();
-            Facade.getAdContainer(this.this$0).setVisibility(8);
+            Facade.getAdContainer(this.this$0).setVisibility(View.GONE);
         }
     }
 }

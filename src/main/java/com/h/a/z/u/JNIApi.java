@@ -65,8 +65,7 @@ public class JNIApi {
     }
 
     public static void feedbackIvyCloud(int type, String title, String message) {
-        // 7 is CALLBACK_FEEDBACK.
-        IvyCloud.Instance().feedbackCloud(IMyCloud.CONTACT_TYPE.valueOf(type), title, message, new JNI_OnDataLoadedHandler(7));
+        IvyCloud.Instance().feedbackCloud(IMyCloud.CONTACT_TYPE.valueOf(type), title, message, new JNI_OnDataLoadedHandler(CALLBACK_FEEDBACK));
     }
 
     public static String getIvyUID() {
@@ -104,23 +103,22 @@ public class JNIApi {
     public static native void onVerifyMail(boolean verified);
 
     public static void requestIvyAllLeaderBoardsData(int offset, int limit) {
-        // 3 is CALLBACK_ALL_LEADERBOARDS_DATA; offset and limit pass through unchanged.
-        IvyCloud.Instance().requestAllLeaderBoardsData(offset, limit, new JNI_OnDataLoadedHandler(3));
+        // Offset and limit pass through unchanged.
+        IvyCloud.Instance().requestAllLeaderBoardsData(offset, limit, new JNI_OnDataLoadedHandler(CALLBACK_ALL_LEADERBOARDS_DATA));
     }
 
     public static void requestIvyAllLeaderBoardsTitles(String language) {
-        // 6 is CALLBACK_ALL_LEADERBOARD_TITLES.
-        IvyCloud.Instance().requestAllLeaderBoardsTitles(language, new JNI_OnDataLoadedHandler(6));
+        IvyCloud.Instance().requestAllLeaderBoardsTitles(language, new JNI_OnDataLoadedHandler(CALLBACK_ALL_LEADERBOARD_TITLES));
     }
 
     public static void requestIvyExtra(int extraId) {
         // Both requestIvyExtra overloads use id 13 (CALLBACK_EXTRA), so the id alone cannot tell
         // their results apart.
-        IvyCloud.Instance().requestExtra(extraId, new JNI_OnDataLoadedHandler(13));
+        IvyCloud.Instance().requestExtra(extraId, new JNI_OnDataLoadedHandler(CALLBACK_EXTRA));
     }
 
     public static void requestIvyExtra(int extraId, String info) {
-        IvyCloud.Instance().requestExtra(extraId, info, new JNI_OnDataLoadedHandler(13));
+        IvyCloud.Instance().requestExtra(extraId, info, new JNI_OnDataLoadedHandler(CALLBACK_EXTRA));
     }
 
     public static void requestIvyHasNewMail() {
@@ -129,43 +127,35 @@ public class JNIApi {
     }
 
     public static void requestIvyLeaderBoardsCount(String id) {
-        // 4 is CALLBACK_LEADERBOARD_COUNT.
-        IvyCloud.Instance().requestLeaderBoardsCount(id, new JNI_OnDataLoadedHandler(4));
+        IvyCloud.Instance().requestLeaderBoardsCount(id, new JNI_OnDataLoadedHandler(CALLBACK_LEADERBOARD_COUNT));
     }
 
     public static void requestIvyLeaderBoardsData(String id, int offset, int limit) {
-        // 2 is CALLBACK_LEADERBOARD_DATA.
-        IvyCloud.Instance().requestLeaderBoardsData(id, offset, limit, new JNI_OnDataLoadedHandler(2));
+        IvyCloud.Instance().requestLeaderBoardsData(id, offset, limit, new JNI_OnDataLoadedHandler(CALLBACK_LEADERBOARD_DATA));
     }
 
     public static void requestIvyLeaderBoardsTitle(String id, String language) {
-        // 5 is CALLBACK_LEADERBOARD_TITLE.
-        IvyCloud.Instance().requestLeaderBoardsTitle(id, language, new JNI_OnDataLoadedHandler(5));
+        IvyCloud.Instance().requestLeaderBoardsTitle(id, language, new JNI_OnDataLoadedHandler(CALLBACK_LEADERBOARD_TITLE));
     }
 
     public static void requestIvyMSecTime() {
-        // 12 is CALLBACK_MSEC_TIME.
-        IvyCloud.Instance().requestMSecTime(new JNI_OnDataLoadedHandler(12));
+        IvyCloud.Instance().requestMSecTime(new JNI_OnDataLoadedHandler(CALLBACK_MSEC_TIME));
     }
 
     public static void requestIvyMail(int offset, int limit) {
-        // 10 is CALLBACK_MAIL.
-        IvyCloud.Instance().requestMail(offset, limit, new JNI_OnDataLoadedHandler(10));
+        IvyCloud.Instance().requestMail(offset, limit, new JNI_OnDataLoadedHandler(CALLBACK_MAIL));
     }
 
     public static void requestIvyName() {
-        // 9 is CALLBACK_NAME.
-        IvyCloud.Instance().requestName(new JNI_OnDataLoadedHandler(9));
+        IvyCloud.Instance().requestName(new JNI_OnDataLoadedHandler(CALLBACK_NAME));
     }
 
     public static void requestIvyNotice() {
-        // 8 is CALLBACK_NOTICE.
-        IvyCloud.Instance().requestNotice(new JNI_OnDataLoadedHandler(8));
+        IvyCloud.Instance().requestNotice(new JNI_OnDataLoadedHandler(CALLBACK_NOTICE));
     }
 
     public static void requestIvySales(int offset, boolean allAds) {
-        // 11 is CALLBACK_SALES.
-        IvyCloud.Instance().requestSales(offset, allAds, new JNI_OnDataLoadedHandler(11));
+        IvyCloud.Instance().requestSales(offset, allAds, new JNI_OnDataLoadedHandler(CALLBACK_SALES));
     }
 
     public static void share(String title, String message, boolean saveFriend) {
@@ -205,8 +195,8 @@ public class JNIApi {
     }
 
     public static void signInIvyCloud(String appPubKey) {
-        // 0 is CALLBACK_SIGN_IN; the key is passed as given.
-        IvyCloud.Instance().signInCloud(appPubKey, new JNI_OnDataLoadedHandler(0));
+        // The key is passed as given.
+        IvyCloud.Instance().signInCloud(appPubKey, new JNI_OnDataLoadedHandler(CALLBACK_SIGN_IN));
     }
 
     public static void submitIvyName(String name) {

@@ -3,7 +3,7 @@ package com.h.a.z.u;
 import android.view.View;
 
 /**
- * Close button: empties the overlay container and hides it (8 is View.GONE).
+ * Close button: empties the overlay container and hides it.
  */
 class SalesCloseListener implements View.OnClickListener {
     final ShowSalesRunnable this$1;
@@ -15,6 +15,6 @@ class SalesCloseListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         IvyCloud.getSalesContainer(this.this$1.this$0).removeAllViews();
-        IvyCloud.getSalesContainer(this.this$1.this$0).setVisibility(8);
+        IvyCloud.getSalesContainer(this.this$1.this$0).setVisibility(View.GONE);
     }
 }

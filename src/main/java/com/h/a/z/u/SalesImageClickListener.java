@@ -28,7 +28,7 @@ class SalesImageClickListener implements View.OnClickListener {
                 IvyCloud.getOnSalesClick(this.this$1.this$0).callback(new StringBuilder(String.valueOf(this.val$billingId)).toString());
             }
             IvyCloud.getSalesContainer(this.this$1.this$0).removeAllViews();
-            IvyCloud.getSalesContainer(this.this$1.this$0).setVisibility(8);
+            IvyCloud.getSalesContainer(this.this$1.this$0).setVisibility(View.GONE);
         } else {
             // Only non-repeatable offers install the callback that records success. Repeatable
             // ones never read the flag.
@@ -40,6 +40,6 @@ class SalesImageClickListener implements View.OnClickListener {
         // Tracks the click with the offer index, then hides the overlay in both branches.
         Facade.Instance().trackEvent("SALES_CLICK", new StringBuilder(String.valueOf(this.val$idx)).toString(), Long.valueOf(0));
         IvyCloud.getSalesContainer(this.this$1.this$0).removeAllViews();
-        IvyCloud.getSalesContainer(this.this$1.this$0).setVisibility(8);
+        IvyCloud.getSalesContainer(this.this$1.this$0).setVisibility(View.GONE);
     }
 }

@@ -54,7 +54,7 @@ class SalesResponse implements HttpHelper.IReceiveListener {
                         int end = adObj.getInt("end");
                         int type = adObj.getInt("type");
                         // Uses external storage when mounted, otherwise the app files dir.
-                        if (Environment.getExternalStorageState().equals("mounted")) {
+                        if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                             path = new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory().getAbsolutePath())).append("/.ivyapps/p/").toString();
                         } else {
                             path = new StringBuilder(String.valueOf(IvyCloud.getActivity(this.this$0).getFilesDir().getAbsolutePath())).append("/p/").toString();

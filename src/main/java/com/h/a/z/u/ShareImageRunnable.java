@@ -28,13 +28,13 @@ class ShareImageRunnable implements Runnable {
 
     @Override
     public void run() {
-        Intent it = new Intent("android.intent.action.SEND");
+        Intent it = new Intent(Intent.ACTION_SEND);
         if (this.val$img != null) {
             it.setType("image/jpeg");
             ContentValues values = new ContentValues();
-            values.put("title", this.val$title);
-            values.put("description", this.val$text);
-            values.put("mime_type", "image/jpeg");
+            values.put(MediaStore.Images.Media.TITLE, this.val$title);
+            values.put(MediaStore.Images.Media.DESCRIPTION, this.val$text);
+            values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
             // The row is inserted first so there is a Uri to write the JPEG bytes into and hand to
             // the target.
             Uri uri = Facade.getContext().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
@@ -43,7 +43,7 @@ class ShareImageRunnable implements Runnable {
                 // 100 is the highest JPEG quality setting.
                 this.val$img.compress(Bitmap.CompressFormat.JPEG, 100, outstream);
                 outstream.close();
-                it.putExtra("android.intent.extra.STREAM", uri);
+                it.putExtra(Intent.EXTRA_STREAM, uri);
             } catch (Exception e) {
                 // Without the image (no Uri, or the write failed) only the text is shared.
                 Log.e("Facade", "image not stored", e);
@@ -52,8 +52,8 @@ class ShareImageRunnable implements Runnable {
         } else {
             it.setType("text/plain");
         }
-        it.putExtra("android.intent.extra.SUBJECT", this.val$title);
-        it.putExtra("android.intent.extra.TEXT", this.val$text);
+        it.putExtra(Intent.EXTRA_SUBJECT, this.val$title);
+        it.putExtra(Intent.EXTRA_TEXT, this.val$text);
         // The title serves as the subject and as the chooser heading.
         Facade.getContext().startActivity(Intent.createChooser(it, this.val$title));
     }

@@ -29,7 +29,7 @@ class ShareScreenRunnable implements Runnable {
 
     @Override
     public void run() {
-        Intent it = new Intent("android.intent.action.SEND");
+        Intent it = new Intent(Intent.ACTION_SEND);
         if (this.val$capture) {
             // Screenshot of the current activity's window
             View rootView = Facade.getActivity().getWindow().getDecorView().getRootView();
@@ -40,9 +40,9 @@ class ShareScreenRunnable implements Runnable {
             rootView.setDrawingCacheEnabled(false);
             it.setType("image/jpeg");
             ContentValues values = new ContentValues();
-            values.put("title", this.val$title);
-            values.put("description", this.val$text);
-            values.put("mime_type", "image/jpeg");
+            values.put(MediaStore.Images.Media.TITLE, this.val$title);
+            values.put(MediaStore.Images.Media.DESCRIPTION, this.val$text);
+            values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
             // The Uri is created before writing so the screenshot bytes have a destination the
             // share target can read.
             Uri uri = Facade.getContext().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
@@ -51,7 +51,7 @@ class ShareScreenRunnable implements Runnable {
                 // 100 is the highest JPEG quality, so screenshots are stored with minimal loss.
                 img.compress(Bitmap.CompressFormat.JPEG, 100, outstream);
                 outstream.close();
-                it.putExtra("android.intent.extra.STREAM", uri);
+                it.putExtra(Intent.EXTRA_STREAM, uri);
             } catch (Exception e) {
                 // Without the image (no Uri, or the write failed) only the text is shared.
                 Log.e("Facade", "image not stored", e);
@@ -60,8 +60,8 @@ class ShareScreenRunnable implements Runnable {
         } else {
             it.setType("text/plain");
         }
-        it.putExtra("android.intent.extra.SUBJECT", this.val$title);
-        it.putExtra("android.intent.extra.TEXT", this.val$text);
+        it.putExtra(Intent.EXTRA_SUBJECT, this.val$title);
+        it.putExtra(Intent.EXTRA_TEXT, this.val$text);
         // The title serves as the subject and as the chooser heading.
         Facade.getContext().startActivity(Intent.createChooser(it, this.val$title));
     }

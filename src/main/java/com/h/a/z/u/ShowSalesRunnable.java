@@ -71,7 +71,7 @@ class ShowSalesRunnable implements Runnable {
                     IvyCloud.setSalesContainer(this.this$0, new RelativeLayout(this.val$context));
                 }
                 IvyCloud.getSalesContainer(this.this$0).setClickable(true);
-                IvyCloud.setSalesLayoutParams(this.this$0, new RelativeLayout.LayoutParams(-2, -2));
+                IvyCloud.setSalesLayoutParams(this.this$0, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
                 // Added to the window only while it has no parent, since adding a view that
                 // already has one throws.
                 if (IvyCloud.getSalesContainer(this.this$0).getParent() == null) {
@@ -79,14 +79,12 @@ class ShowSalesRunnable implements Runnable {
                 }
                 // Drops any previous offer before adding this one.
                 IvyCloud.getSalesContainer(this.this$0).removeAllViews();
-                // 13 is RelativeLayout.CENTER_IN_PARENT.
-                IvyCloud.getSalesLayoutParams(this.this$0).addRule(13);
+                IvyCloud.getSalesLayoutParams(this.this$0).addRule(RelativeLayout.CENTER_IN_PARENT);
                 IvyCloud.getSalesContainer(this.this$0).addView(pview, IvyCloud.getSalesLayoutParams(this.this$0));
                 IvyCloud.getSalesContainer(this.this$0).bringToFront();
                 IvyCloud.getSalesContainer(this.this$0).bringChildToFront(pview);
-                pview.setBackgroundColor(-1291845632);
-                // 0 is View.VISIBLE.
-                IvyCloud.getSalesContainer(this.this$0).setVisibility(0);
+                pview.setBackgroundColor(0xB3000000);
+                IvyCloud.getSalesContainer(this.this$0).setVisibility(View.VISIBLE);
                 // Pops in from half size around its centre over 300 ms with a slight overshoot. A
                 // view tagged _animation is animated if present; otherwise the whole container is.
                 Animation smallToBig = new ScaleAnimation(0.5f, 1.0f, 0.5f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);

@@ -448,7 +448,7 @@ public final class PluginConfig {
 				if (confObject.has("payment")) {
 					// getInt throws on a non-numeric value, which jumps to the catch and leaves
 					// PUSH_SLEEP_TIME and REASK_PUSH_TIME at their previous values.
-					HAS_PAYMENT = confObject.getInt("payment") == 0 ? false : true;
+					HAS_PAYMENT = confObject.getInt("payment") != 0;
 				}
 				PUSH_SLEEP_TIME = confObject.optInt("sleep", PUSH_SLEEP_TIME);
 				REASK_PUSH_TIME = confObject.optInt("reask", REASK_PUSH_TIME);
@@ -491,7 +491,7 @@ public final class PluginConfig {
 				// counts.
 				if (commitCount++ >= 9) { //前9次写入异步提交，此后同步提交
 					editor.commit();
-				} else if (Build.VERSION.SDK_INT >= 9) {
+				} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
 					editor.apply(); //9以上版本使用异步
 				} else {
 					editor.commit();
