@@ -6,10 +6,10 @@ import com.h.a.z.u.u.CommonUtil;
  * Runs the shared boost routine against the facade's context.
  */
 class BoostRunnable implements Runnable {
-    final Facade this$0;
+    final Facade facade;
 
     BoostRunnable(Facade facade) {
-        this.this$0 = facade;
+        this.facade = facade;
     }
 
     @Override

@@ -6,16 +6,16 @@ import com.h.a.z.u.ad.IAd;
  * Closes the ad at the captured position when this runnable is run.
  */
 class CloseAdRunnable implements Runnable {
-    final Facade this$0;
+    final Facade facade;
     private final IAd.AD_POS val$position;
 
     CloseAdRunnable(Facade facade, IAd.AD_POS ad_pos) {
-        this.this$0 = facade;
+        this.facade = facade;
         this.val$position = ad_pos;
     }
 
     @Override
     public void run() {
-        Facade.closeAd(this.this$0, this.val$position);
+        Facade.closeAd(this.facade, this.val$position);
     }
 }

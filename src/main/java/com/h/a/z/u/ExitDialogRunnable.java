@@ -7,12 +7,12 @@ import android.app.AlertDialog;
  * fire it.
  */
 class ExitDialogRunnable implements Runnable {
-    final Facade this$0;
+    final Facade facade;
     private final Facade.ICallbackListener val$onCancel;
     private final boolean val$quit;
 
     ExitDialogRunnable(Facade facade, boolean z, Facade.ICallbackListener iCallbackListener) {
-        this.this$0 = facade;
+        this.facade = facade;
         this.val$quit = z;
         this.val$onCancel = iCallbackListener;
     }

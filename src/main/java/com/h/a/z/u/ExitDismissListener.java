@@ -7,11 +7,11 @@ import android.content.DialogInterface;
  * RATE.
  */
 class ExitDismissListener implements DialogInterface.OnCancelListener {
-    final ExitDialogRunnable this$1;
+    final ExitDialogRunnable exitDialog;
     private final Facade.ICallbackListener val$onCancel;
 
-    ExitDismissListener(ExitDialogRunnable this$1, Facade.ICallbackListener iCallbackListener) {
-        this.this$1 = this$1;
+    ExitDismissListener(ExitDialogRunnable exitDialog, Facade.ICallbackListener iCallbackListener) {
+        this.exitDialog = exitDialog;
         this.val$onCancel = iCallbackListener;
     }
 

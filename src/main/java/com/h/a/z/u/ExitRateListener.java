@@ -7,11 +7,11 @@ import android.widget.Toast;
  * RATE button: passes null to the optional callback, then dismisses the dialog.
  */
 class ExitRateListener implements DialogInterface.OnClickListener {
-    final ExitDialogRunnable this$1;
+    final ExitDialogRunnable exitDialog;
     private final Facade.ICallbackListener val$onCancel;
 
-    ExitRateListener(ExitDialogRunnable this$1, Facade.ICallbackListener iCallbackListener) {
-        this.this$1 = this$1;
+    ExitRateListener(ExitDialogRunnable exitDialog, Facade.ICallbackListener iCallbackListener) {
+        this.exitDialog = exitDialog;
         this.val$onCancel = iCallbackListener;
     }
 

@@ -8,11 +8,11 @@ import android.widget.Toast;
  * process only when quit is true.
  */
 class ExitYesListener implements DialogInterface.OnClickListener {
-    final ExitDialogRunnable this$1;
+    final ExitDialogRunnable exitDialog;
     private final boolean val$quit;
 
-    ExitYesListener(ExitDialogRunnable this$1, boolean z) {
-        this.this$1 = this$1;
+    ExitYesListener(ExitDialogRunnable exitDialog, boolean z) {
+        this.exitDialog = exitDialog;
         this.val$quit = z;
     }
 

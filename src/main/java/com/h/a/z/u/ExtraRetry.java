@@ -5,18 +5,18 @@ package com.h.a.z.u;
  * Facade completion fires.
  */
 class ExtraRetry implements Facade.ICompleteListener {
-    final IvyCloud this$0;
+    final IvyCloud cloud;
     private final IMyCloud.OnDataLoadedListener val$listener;
     private final int val$version;
 
     ExtraRetry(IvyCloud ivyCloud, int version, IMyCloud.OnDataLoadedListener onDataLoadedListener) {
-        this.this$0 = ivyCloud;
+        this.cloud = ivyCloud;
         this.val$version = version;
         this.val$listener = onDataLoadedListener;
     }
 
     @Override
     public void success() {
-        this.this$0.requestExtra(this.val$version, this.val$listener);
+        this.cloud.requestExtra(this.val$version, this.val$listener);
     }
 }

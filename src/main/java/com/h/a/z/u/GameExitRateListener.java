@@ -10,11 +10,11 @@ import com.h.a.z.u.ad.IAdListener;
  * earlier onAdShow.
  */
 class GameExitRateListener implements DialogInterface.OnClickListener {
-    final InterstitialRunnable this$1;
+    final InterstitialRunnable interstitial;
     private final IAdListener val$listener;
 
-    GameExitRateListener(InterstitialRunnable this$1, IAdListener iAdListener) {
-        this.this$1 = this$1;
+    GameExitRateListener(InterstitialRunnable interstitial, IAdListener iAdListener) {
+        this.interstitial = interstitial;
         this.val$listener = iAdListener;
     }
 

@@ -7,10 +7,10 @@ import android.widget.Toast;
  * YES on the GAME_EXIT dialog finishes the activity, then ends the process unconditionally.
  */
 class GameExitYesListener implements DialogInterface.OnClickListener {
-    final InterstitialRunnable this$1;
+    final InterstitialRunnable interstitial;
 
-    GameExitYesListener(InterstitialRunnable this$1) {
-        this.this$1 = this$1;
+    GameExitYesListener(InterstitialRunnable interstitial) {
+        this.interstitial = interstitial;
     }
 
     @Override

@@ -3,18 +3,18 @@ package com.h.a.z.u;
 import android.view.View;
 
 class HideAdContainerRunnable implements Runnable {
-    final Facade this$0;
+    final Facade facade;
 
     HideAdContainerRunnable(Facade facade) {
-        this.this$0 = facade;
+        this.facade = facade;
     }
 
     @Override
     public void run() {
         // Clears and hides the container, and does nothing when none exists.
-        if (Facade.getAdContainer(this.this$0) != null) {
-            Facade.getAdContainer(this.this$0).removeAllViews();
-            Facade.getAdContainer(this.this$0).setVisibility(View.GONE);
+        if (Facade.getAdContainer(this.facade) != null) {
+            Facade.getAdContainer(this.facade).removeAllViews();
+            Facade.getAdContainer(this.facade).setVisibility(View.GONE);
         }
     }
 }

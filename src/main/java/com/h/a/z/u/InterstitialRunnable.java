@@ -6,12 +6,12 @@ import com.h.a.z.u.ad.IAd;
 import com.h.a.z.u.ad.IAdListener;
 
 class InterstitialRunnable implements Runnable {
-    final Facade this$0;
+    final Facade facade;
     private final IAdListener val$listener;
     private final IAd.AD_POS val$position;
 
     InterstitialRunnable(Facade facade, IAd.AD_POS ad_pos, IAdListener iAdListener) {
-        this.this$0 = facade;
+        this.facade = facade;
         this.val$position = ad_pos;
         this.val$listener = iAdListener;
     }
@@ -34,6 +34,6 @@ class InterstitialRunnable implements Runnable {
             }
             return;
         }
-        Facade.showAdInternal(this.this$0, this.val$position);
+        Facade.showAdInternal(this.facade, this.val$position);
     }
 }

@@ -5,16 +5,16 @@ package com.h.a.z.u;
  * fires.
  */
 class MSecTimeRetry implements Facade.ICompleteListener {
-    final IvyCloud this$0;
+    final IvyCloud cloud;
     private final IMyCloud.OnDataLoadedListener val$listener;
 
     MSecTimeRetry(IvyCloud ivyCloud, IMyCloud.OnDataLoadedListener onDataLoadedListener) {
-        this.this$0 = ivyCloud;
+        this.cloud = ivyCloud;
         this.val$listener = onDataLoadedListener;
     }
 
     @Override
     public void success() {
-        this.this$0.requestMSecTime(this.val$listener);
+        this.cloud.requestMSecTime(this.val$listener);
     }
 }

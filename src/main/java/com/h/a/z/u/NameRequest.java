@@ -8,17 +8,17 @@ import com.h.a.z.u.u.HttpHelper;
  * and uid.
  */
 class NameRequest implements IMyCloud.OnDataLoadedListener {
-    final IvyCloud this$0;
+    final IvyCloud cloud;
     private final IMyCloud.OnDataLoadedListener val$listener;
 
     NameRequest(IvyCloud ivyCloud, IMyCloud.OnDataLoadedListener onDataLoadedListener) {
-        this.this$0 = ivyCloud;
+        this.cloud = ivyCloud;
         this.val$listener = onDataLoadedListener;
     }
 
     @Override
     public void onSuccess(String msg) {
-        HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, new IvyHttpReceiveHandler(this.val$listener), new String[]{"v", "1", "a", "name", "appid", this.this$0.getAppID(), "uid", this.this$0.uid});
+        HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, new IvyHttpReceiveHandler(this.val$listener), new String[]{"v", "1", "a", "name", "appid", this.cloud.getAppID(), "uid", this.cloud.uid});
     }
 
     @Override

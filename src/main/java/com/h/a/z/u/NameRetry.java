@@ -5,16 +5,16 @@ package com.h.a.z.u;
  * fires.
  */
 class NameRetry implements Facade.ICompleteListener {
-    final IvyCloud this$0;
+    final IvyCloud cloud;
     private final IMyCloud.OnDataLoadedListener val$listener;
 
     NameRetry(IvyCloud ivyCloud, IMyCloud.OnDataLoadedListener onDataLoadedListener) {
-        this.this$0 = ivyCloud;
+        this.cloud = ivyCloud;
         this.val$listener = onDataLoadedListener;
     }
 
     @Override
     public void success() {
-        this.this$0.requestName(this.val$listener);
+        this.cloud.requestName(this.val$listener);
     }
 }

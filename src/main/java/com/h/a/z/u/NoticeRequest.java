@@ -8,18 +8,18 @@ import com.h.a.z.u.u.HttpHelper;
  * ignored.
  */
 class NoticeRequest implements IMyCloud.OnDataLoadedListener {
-    final IvyCloud this$0;
+    final IvyCloud cloud;
     private final IMyCloud.OnDataLoadedListener val$listener;
 
     NoticeRequest(IvyCloud ivyCloud, IMyCloud.OnDataLoadedListener onDataLoadedListener) {
-        this.this$0 = ivyCloud;
+        this.cloud = ivyCloud;
         this.val$listener = onDataLoadedListener;
     }
 
     @Override
     public void onSuccess(String msg) {
         // Parameters are key/value pairs in order: v=1, a=notice, appid.
-        HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, new IvyHttpReceiveHandler(this.val$listener), new String[]{"v", "1", "a", "notice", "appid", this.this$0.getAppID()});
+        HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, new IvyHttpReceiveHandler(this.val$listener), new String[]{"v", "1", "a", "notice", "appid", this.cloud.getAppID()});
     }
 
     @Override

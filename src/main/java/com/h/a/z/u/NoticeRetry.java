@@ -5,16 +5,16 @@ package com.h.a.z.u;
  * fires.
  */
 class NoticeRetry implements Facade.ICompleteListener {
-    final IvyCloud this$0;
+    final IvyCloud cloud;
     private final IMyCloud.OnDataLoadedListener val$listener;
 
     NoticeRetry(IvyCloud ivyCloud, IMyCloud.OnDataLoadedListener onDataLoadedListener) {
-        this.this$0 = ivyCloud;
+        this.cloud = ivyCloud;
         this.val$listener = onDataLoadedListener;
     }
 
     @Override
     public void success() {
-        this.this$0.requestNotice(this.val$listener);
+        this.cloud.requestNotice(this.val$listener);
     }
 }

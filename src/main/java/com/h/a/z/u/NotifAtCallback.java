@@ -7,13 +7,13 @@ import android.content.Context;
  * using the facade's context.
  */
 class NotifAtCallback implements Facade.IScheduleCallback {
-    final Facade this$0;
+    final Facade facade;
     private final String val$desc;
     private final String val$title;
     private final String val$tip;
 
     NotifAtCallback(Facade facade, String str, String str2, String str3) {
-        this.this$0 = facade;
+        this.facade = facade;
         this.val$title = str;
         this.val$desc = str2;
         this.val$tip = str3;

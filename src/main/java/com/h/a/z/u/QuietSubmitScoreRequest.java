@@ -1,12 +1,12 @@
 package com.h.a.z.u;
 
 class QuietSubmitScoreRequest implements IMyCloud.OnDataLoadedListener {
-    final IvyCloud this$0;
+    final IvyCloud cloud;
     private final String leaderboardId;
     private final long score;
 
     QuietSubmitScoreRequest(IvyCloud ivyCloud, String leaderboardId, long score) {
-        this.this$0= ivyCloud;
+        this.cloud= ivyCloud;
         this.leaderboardId = leaderboardId;
         this.score = score;
     }
@@ -14,7 +14,7 @@ class QuietSubmitScoreRequest implements IMyCloud.OnDataLoadedListener {
     @Override
     public void onSuccess(String data) {
         // Submits with empty info and a null listener, so the result is not reported.
-        this.this$0.submitScore(this.leaderboardId, this.score, "", null);
+        this.cloud.submitScore(this.leaderboardId, this.score, "", null);
     }
 
     /**

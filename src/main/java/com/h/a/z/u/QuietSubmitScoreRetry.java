@@ -1,7 +1,7 @@
 package com.h.a.z.u;
 
 class QuietSubmitScoreRetry implements Facade.ICompleteListener {
-    final IvyCloud this$0;
+    final IvyCloud cloud;
     private final String leaderboardId;
     private final long score;
 
@@ -9,7 +9,7 @@ class QuietSubmitScoreRetry implements Facade.ICompleteListener {
      * Holds the score so the two-argument submitScore can run after completion.
      */
     QuietSubmitScoreRetry(IvyCloud ivyCloud, String leaderboardId, long score) {
-        this.this$0= ivyCloud;
+        this.cloud= ivyCloud;
         this.leaderboardId = leaderboardId;
         this.score = score;
     }
@@ -17,6 +17,6 @@ class QuietSubmitScoreRetry implements Facade.ICompleteListener {
     @Override
     public void success() {
         // This path has no listener, so its outcome is not reported.
-        this.this$0.submitScore(this.leaderboardId, this.score);
+        this.cloud.submitScore(this.leaderboardId, this.score);
     }
 }

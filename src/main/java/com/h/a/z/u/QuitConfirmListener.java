@@ -11,11 +11,11 @@ import com.h.a.z.u.umeng.UMengHelper;
  * the activity, then exits.
  */
 class QuitConfirmListener implements DialogInterface.OnClickListener {
-    final QuitDialogRunnable this$1;
+    final QuitDialogRunnable quitDialog;
     private final Activity val$context;
 
-    QuitConfirmListener(QuitDialogRunnable this$1, Activity activity) {
-        this.this$1 = this$1;
+    QuitConfirmListener(QuitDialogRunnable quitDialog, Activity activity) {
+        this.quitDialog = quitDialog;
         this.val$context = activity;
     }
 

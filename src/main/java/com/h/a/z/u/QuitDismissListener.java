@@ -6,11 +6,11 @@ import android.content.DialogInterface;
  * Back or an outside touch counts as declining, so the callback gets the same empty string.
  */
 class QuitDismissListener implements DialogInterface.OnCancelListener {
-    final QuitDialogRunnable this$1;
+    final QuitDialogRunnable quitDialog;
     private final Facade.ICallbackListener val$callback;
 
-    QuitDismissListener(QuitDialogRunnable this$1, Facade.ICallbackListener iCallbackListener) {
-        this.this$1 = this$1;
+    QuitDismissListener(QuitDialogRunnable quitDialog, Facade.ICallbackListener iCallbackListener) {
+        this.quitDialog = quitDialog;
         this.val$callback = iCallbackListener;
     }
 

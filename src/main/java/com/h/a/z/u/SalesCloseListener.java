@@ -6,15 +6,15 @@ import android.view.View;
  * Close button: empties the overlay container and hides it.
  */
 class SalesCloseListener implements View.OnClickListener {
-    final ShowSalesRunnable this$1;
+    final ShowSalesRunnable showTask;
 
     SalesCloseListener(ShowSalesRunnable showTask) {
-        this.this$1 = showTask;
+        this.showTask = showTask;
     }
 
     @Override
     public void onClick(View v) {
-        IvyCloud.getSalesContainer(this.this$1.this$0).removeAllViews();
-        IvyCloud.getSalesContainer(this.this$1.this$0).setVisibility(View.GONE);
+        IvyCloud.getSalesContainer(this.showTask.cloud).removeAllViews();
+        IvyCloud.getSalesContainer(this.showTask.cloud).setVisibility(View.GONE);
     }
 }

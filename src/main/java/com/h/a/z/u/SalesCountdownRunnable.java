@@ -7,13 +7,13 @@ import android.widget.TextView;
  * TextView.
  */
 class SalesCountdownRunnable implements Runnable {
-    final SalesTimerTask this$2;
+    final SalesTimerTask timerTask;
     private final int val$end;
     private final boolean val$isZh;
     private final TextView val$text;
 
     SalesCountdownRunnable(SalesTimerTask timerTask, int end, TextView textView, boolean isZh) {
-        this.this$2 = timerTask;
+        this.timerTask = timerTask;
         this.val$end = end;
         this.val$text = textView;
         this.val$isZh = isZh;
@@ -28,8 +28,8 @@ class SalesCountdownRunnable implements Runnable {
         // are queued. left == 0 still shows 00:00:00.
         if (left < 0) {
             this.val$text.setText(this.val$isZh ? "已到期！" : "Has Expired!");
-            IvyCloud.getSalesTimer(this.this$2.this$1.this$0).cancel();
-            IvyCloud.getSalesTimer(this.this$2.this$1.this$0).purge();
+            IvyCloud.getSalesTimer(this.timerTask.showTask.cloud).cancel();
+            IvyCloud.getSalesTimer(this.timerTask.showTask.cloud).purge();
             return;
         }
         String str = this.val$isZh ? "剩余" : "Left ";

@@ -7,14 +7,14 @@ import android.view.View;
  * billing.
  */
 class SalesImageClickListener implements View.OnClickListener {
-    final ShowSalesRunnable this$1;
+    final ShowSalesRunnable showTask;
     private final int val$billingId;
     private final int val$idx;
     private final boolean val$repeat;
     private final int val$type;
 
     SalesImageClickListener(ShowSalesRunnable showTask, int type, int billingId, boolean repeat, int idx) {
-        this.this$1 = showTask;
+        this.showTask = showTask;
         this.val$type = type;
         this.val$billingId = billingId;
         this.val$repeat = repeat;
@@ -24,11 +24,11 @@ class SalesImageClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (this.val$type == 1) {
-            if (IvyCloud.getOnSalesClick(this.this$1.this$0) != null) {
-                IvyCloud.getOnSalesClick(this.this$1.this$0).callback(new StringBuilder(String.valueOf(this.val$billingId)).toString());
+            if (IvyCloud.getOnSalesClick(this.showTask.cloud) != null) {
+                IvyCloud.getOnSalesClick(this.showTask.cloud).callback(new StringBuilder(String.valueOf(this.val$billingId)).toString());
             }
-            IvyCloud.getSalesContainer(this.this$1.this$0).removeAllViews();
-            IvyCloud.getSalesContainer(this.this$1.this$0).setVisibility(View.GONE);
+            IvyCloud.getSalesContainer(this.showTask.cloud).removeAllViews();
+            IvyCloud.getSalesContainer(this.showTask.cloud).setVisibility(View.GONE);
         } else {
             // Only non-repeatable offers install the callback that records success. Repeatable
             // ones never read the flag.
@@ -39,7 +39,7 @@ class SalesImageClickListener implements View.OnClickListener {
         }
         // Tracks the click with the offer index, then hides the overlay in both branches.
         Facade.Instance().trackEvent("SALES_CLICK", new StringBuilder(String.valueOf(this.val$idx)).toString(), Long.valueOf(0));
-        IvyCloud.getSalesContainer(this.this$1.this$0).removeAllViews();
-        IvyCloud.getSalesContainer(this.this$1.this$0).setVisibility(View.GONE);
+        IvyCloud.getSalesContainer(this.showTask.cloud).removeAllViews();
+        IvyCloud.getSalesContainer(this.showTask.cloud).setVisibility(View.GONE);
     }
 }

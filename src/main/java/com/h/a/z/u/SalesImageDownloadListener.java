@@ -11,7 +11,7 @@ import java.io.File;
  * ignored.
  */
 class SalesImageDownloadListener implements DownloadListener {
-    final SalesResponse this$1;
+    final SalesResponse response;
     private final int val$end;
     private final File val$file;
     private final int val$id;
@@ -20,7 +20,7 @@ class SalesImageDownloadListener implements DownloadListener {
     private final int val$type;
 
     SalesImageDownloadListener(SalesResponse receiveListener, int idx, int type, int id, int end, File file, String tip) {
-        this.this$1 = receiveListener;
+        this.response = receiveListener;
         this.val$idx = idx;
         this.val$type = type;
         this.val$id = id;
@@ -57,7 +57,7 @@ class SalesImageDownloadListener implements DownloadListener {
     public void onDownloadSuccessed(DownloadTask task) {
         // Shows the offer from the newly saved file, with the same fields the cached-file path
         // passes.
-        IvyCloud.showSales(this.this$1.this$0, IvyCloud.getActivity(this.this$1.this$0), this.val$idx, this.val$type, this.val$id, this.val$end, this.val$file.getAbsolutePath());
+        IvyCloud.showSales(this.response.cloud, IvyCloud.getActivity(this.response.cloud), this.val$idx, this.val$type, this.val$id, this.val$end, this.val$file.getAbsolutePath());
     }
 
     @Override

@@ -8,10 +8,10 @@ import com.h.a.z.u.f.IPaymentResult;
  * task then skips that offer.
  */
 class SalesPaymentResult implements IPaymentResult {
-    final SalesImageClickListener this$2;
+    final SalesImageClickListener clickListener;
 
     SalesPaymentResult(SalesImageClickListener clickListener) {
-        this.this$2 = clickListener;
+        this.clickListener = clickListener;
     }
 
     @Override

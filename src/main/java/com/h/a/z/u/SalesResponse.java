@@ -17,13 +17,13 @@ import org.json.JSONObject;
  * reported as failure 10003.
  */
 class SalesResponse implements HttpHelper.IReceiveListener {
-    final IvyCloud this$0;
+    final IvyCloud cloud;
     private final boolean val$autoShow;
     private final int val$idx;
     private final IMyCloud.OnDataLoadedListener val$listener;
 
     SalesResponse(IvyCloud ivyCloud, IMyCloud.OnDataLoadedListener onDataLoadedListener, boolean autoShow, int idx) {
-        this.this$0 = ivyCloud;
+        this.cloud = ivyCloud;
         this.val$listener = onDataLoadedListener;
         this.val$autoShow = autoShow;
         this.val$idx = idx;
@@ -57,7 +57,7 @@ class SalesResponse implements HttpHelper.IReceiveListener {
                         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                             path = new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory().getAbsolutePath())).append("/.ivyapps/p/").toString();
                         } else {
-                            path = new StringBuilder(String.valueOf(IvyCloud.getActivity(this.this$0).getFilesDir().getAbsolutePath())).append("/p/").toString();
+                            path = new StringBuilder(String.valueOf(IvyCloud.getActivity(this.cloud).getFilesDir().getAbsolutePath())).append("/p/").toString();
                         }
                         // The file is named by the MD5 of the url, so each url is downloaded at
                         // most once while the file exists.
@@ -75,7 +75,7 @@ class SalesResponse implements HttpHelper.IReceiveListener {
                             DownloadManager.getInstance().addDownloadTask(task, new SalesImageDownloadListener(this, this.val$idx, type, id, end, file, tip));
                             return;
                         }
-                        IvyCloud.showSales(this.this$0, IvyCloud.getActivity(this.this$0), this.val$idx, type, id, end, file.getAbsolutePath());
+                        IvyCloud.showSales(this.cloud, IvyCloud.getActivity(this.cloud), this.val$idx, type, id, end, file.getAbsolutePath());
                         return;
                     }
                     return;

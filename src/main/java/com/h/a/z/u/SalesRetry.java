@@ -5,14 +5,14 @@ package com.h.a.z.u;
  * listener once the Facade completion fires.
  */
 class SalesRetry implements Facade.ICompleteListener {
-    final IvyCloud this$0;
+    final IvyCloud cloud;
     private final boolean val$autoShow;
     private final int val$idx;
     private final IMyCloud.LANG_CODE val$lang;
     private final IMyCloud.OnDataLoadedListener val$listener;
 
     SalesRetry(IvyCloud ivyCloud, int idx, IMyCloud.LANG_CODE langCode, boolean autoShow, IMyCloud.OnDataLoadedListener onDataLoadedListener) {
-        this.this$0 = ivyCloud;
+        this.cloud = ivyCloud;
         this.val$idx = idx;
         this.val$lang = langCode;
         this.val$autoShow = autoShow;
@@ -21,6 +21,6 @@ class SalesRetry implements Facade.ICompleteListener {
 
     @Override
     public void success() {
-        this.this$0.requestSales(this.val$idx, this.val$lang, this.val$autoShow, this.val$listener);
+        this.cloud.requestSales(this.val$idx, this.val$lang, this.val$autoShow, this.val$listener);
     }
 }

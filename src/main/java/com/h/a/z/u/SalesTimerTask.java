@@ -10,14 +10,14 @@ import java.util.TimerTask;
  * UI thread.
  */
 class SalesTimerTask extends TimerTask {
-    final ShowSalesRunnable this$1;
+    final ShowSalesRunnable showTask;
     private final Activity val$context;
     private final int val$end;
     private final boolean val$isZh;
     private final TextView val$text;
 
     SalesTimerTask(ShowSalesRunnable showTask, Activity activity, int end, TextView textView, boolean isZh) {
-        this.this$1 = showTask;
+        this.showTask = showTask;
         this.val$context = activity;
         this.val$end = end;
         this.val$text = textView;

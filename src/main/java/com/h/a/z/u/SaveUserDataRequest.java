@@ -4,7 +4,7 @@ import com.h.a.z.u.df.PluginConfig;
 import com.h.a.z.u.u.HttpHelper;
 
 class SaveUserDataRequest implements IMyCloud.OnDataLoadedListener {
-    final IvyCloud this$0;
+    final IvyCloud cloud;
     private final HttpHelper.IReceiveListener receiveListener;
     private final String data;
     private final IMyCloud.OnSubmitListener submitListener;
@@ -13,7 +13,7 @@ class SaveUserDataRequest implements IMyCloud.OnDataLoadedListener {
      * Carries the payload from submission through the load step into the HTTP request.
      */
     SaveUserDataRequest(IvyCloud ivyCloud, HttpHelper.IReceiveListener iReceiveListener, String data, IMyCloud.OnSubmitListener onSubmitListener) {
-        this.this$0= ivyCloud;
+        this.cloud= ivyCloud;
         this.receiveListener = iReceiveListener;
         this.data = data;
         this.submitListener = onSubmitListener;
@@ -23,7 +23,7 @@ class SaveUserDataRequest implements IMyCloud.OnDataLoadedListener {
     public void onSuccess(String loaded) {
         // Same userdata action as a read, but with a "data" parameter; the loaded string is
         // ignored and the reply goes to receiveListener.
-        HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, this.receiveListener, new String[]{"v", "1", "a", "userdata", "appid", this.this$0.getAppID(), "uid", this.this$0.uid, "data", this.data});
+        HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, this.receiveListener, new String[]{"v", "1", "a", "userdata", "appid", this.cloud.getAppID(), "uid", this.cloud.uid, "data", this.data});
     }
 
     @Override

@@ -3,11 +3,11 @@ package com.h.a.z.u;
 import com.h.a.z.u.u.HttpHelper;
 
 class SaveUserDataResponse implements HttpHelper.IReceiveListener {
-    final IvyCloud this$0;
+    final IvyCloud cloud;
     private final IMyCloud.OnSubmitListener listener;
 
     SaveUserDataResponse(IvyCloud ivyCloud, IMyCloud.OnSubmitListener onSubmitListener) {
-        this.this$0= ivyCloud;
+        this.cloud= ivyCloud;
         this.listener = onSubmitListener;
     }
 

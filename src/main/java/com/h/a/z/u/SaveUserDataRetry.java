@@ -1,7 +1,7 @@
 package com.h.a.z.u;
 
 class SaveUserDataRetry implements Facade.ICompleteListener {
-    final IvyCloud this$0;
+    final IvyCloud cloud;
     private final String data;
     private final boolean compress;
     private final IMyCloud.OnSubmitListener listener;
@@ -10,7 +10,7 @@ class SaveUserDataRetry implements Facade.ICompleteListener {
      * Holds the arguments so saveUserData can run again with them unchanged.
      */
     SaveUserDataRetry(IvyCloud ivyCloud, String data, boolean compress, IMyCloud.OnSubmitListener onSubmitListener) {
-        this.this$0= ivyCloud;
+        this.cloud= ivyCloud;
         this.data = data;
         this.compress = compress;
         this.listener = onSubmitListener;
@@ -20,6 +20,6 @@ class SaveUserDataRetry implements Facade.ICompleteListener {
     public void success() {
         // Runs only once the facade reports completion; the same listener receives the final
         // result.
-        this.this$0.saveUserData(this.data, this.compress, this.listener);
+        this.cloud.saveUserData(this.data, this.compress, this.listener);
     }
 }

@@ -8,18 +8,18 @@ import java.util.TimerTask;
  * Timer task that runs the scheduled job for taskId on the timer's own background thread.
  */
 class ScheduleAtTask extends TimerTask {
-    final Facade this$0;
+    final Facade facade;
     private final Context val$context;
     private final String val$taskId;
 
     ScheduleAtTask(Facade facade, Context context, String str) {
-        this.this$0 = facade;
+        this.facade = facade;
         this.val$context = context;
         this.val$taskId = str;
     }
 
     @Override
     public void run() {
-        this.this$0.doSchedule(this.val$context, this.val$taskId);
+        this.facade.doSchedule(this.val$context, this.val$taskId);
     }
 }

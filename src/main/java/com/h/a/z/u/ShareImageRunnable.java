@@ -14,13 +14,13 @@ import java.io.OutputStream;
  * and attached as a stream. Without one, only text is sent.
  */
 class ShareImageRunnable implements Runnable {
-    final Facade this$0;
+    final Facade facade;
     private final Bitmap val$img;
     private final String val$text;
     private final String val$title;
 
     ShareImageRunnable(Facade facade, Bitmap bitmap, String str, String str2) {
-        this.this$0 = facade;
+        this.facade = facade;
         this.val$img = bitmap;
         this.val$title = str;
         this.val$text = str2;

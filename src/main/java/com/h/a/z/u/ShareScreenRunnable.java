@@ -15,13 +15,13 @@ import java.io.OutputStream;
  * Capture needs a current activity.
  */
 class ShareScreenRunnable implements Runnable {
-    final Facade this$0;
+    final Facade facade;
     private final boolean val$capture;
     private final String val$text;
     private final String val$title;
 
     ShareScreenRunnable(Facade facade, boolean z, String str, String str2) {
-        this.this$0 = facade;
+        this.facade = facade;
         this.val$capture = z;
         this.val$title = str;
         this.val$text = str2;

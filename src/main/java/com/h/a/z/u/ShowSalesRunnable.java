@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * thread. An exception is printed and hides the overlay.
  */
 class ShowSalesRunnable implements Runnable {
-    final IvyCloud this$0;
+    final IvyCloud cloud;
     private final Activity val$context;
     private final int val$end;
     private final int val$idx;
@@ -36,7 +36,7 @@ class ShowSalesRunnable implements Runnable {
     private final int val$billingId;
 
     ShowSalesRunnable(IvyCloud ivyCloud, int billingId, Activity activity, int idx, String imgPath, int end, int type) {
-        this.this$0 = ivyCloud;
+        this.cloud = ivyCloud;
         this.val$billingId = billingId;
         this.val$context = activity;
         this.val$idx = idx;
@@ -64,48 +64,48 @@ class ShowSalesRunnable implements Runnable {
                 FrameLayout pview = (FrameLayout) this.val$context.getLayoutInflater().inflate(r.getIdentifier("i_vy_ad_sales", "layout", pkgName),null);
                 // The container and its window params are created only when absent and are reused
                 // across shows.
-                if (IvyCloud.getSalesContainer(this.this$0) == null) {
-                    if (IvyCloud.getSalesWindowParams(this.this$0) == null) {
-                        IvyCloud.setSalesWindowParams(this.this$0, new WindowManager.LayoutParams());
+                if (IvyCloud.getSalesContainer(this.cloud) == null) {
+                    if (IvyCloud.getSalesWindowParams(this.cloud) == null) {
+                        IvyCloud.setSalesWindowParams(this.cloud, new WindowManager.LayoutParams());
                     }
-                    IvyCloud.setSalesContainer(this.this$0, new RelativeLayout(this.val$context));
+                    IvyCloud.setSalesContainer(this.cloud, new RelativeLayout(this.val$context));
                 }
-                IvyCloud.getSalesContainer(this.this$0).setClickable(true);
-                IvyCloud.setSalesLayoutParams(this.this$0, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
+                IvyCloud.getSalesContainer(this.cloud).setClickable(true);
+                IvyCloud.setSalesLayoutParams(this.cloud, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
                 // Added to the window only while it has no parent, since adding a view that
                 // already has one throws.
-                if (IvyCloud.getSalesContainer(this.this$0).getParent() == null) {
-                    this.val$context.getWindow().addContentView(IvyCloud.getSalesContainer(this.this$0), IvyCloud.getSalesWindowParams(this.this$0));
+                if (IvyCloud.getSalesContainer(this.cloud).getParent() == null) {
+                    this.val$context.getWindow().addContentView(IvyCloud.getSalesContainer(this.cloud), IvyCloud.getSalesWindowParams(this.cloud));
                 }
                 // Drops any previous offer before adding this one.
-                IvyCloud.getSalesContainer(this.this$0).removeAllViews();
-                IvyCloud.getSalesLayoutParams(this.this$0).addRule(RelativeLayout.CENTER_IN_PARENT);
-                IvyCloud.getSalesContainer(this.this$0).addView(pview, IvyCloud.getSalesLayoutParams(this.this$0));
-                IvyCloud.getSalesContainer(this.this$0).bringToFront();
-                IvyCloud.getSalesContainer(this.this$0).bringChildToFront(pview);
+                IvyCloud.getSalesContainer(this.cloud).removeAllViews();
+                IvyCloud.getSalesLayoutParams(this.cloud).addRule(RelativeLayout.CENTER_IN_PARENT);
+                IvyCloud.getSalesContainer(this.cloud).addView(pview, IvyCloud.getSalesLayoutParams(this.cloud));
+                IvyCloud.getSalesContainer(this.cloud).bringToFront();
+                IvyCloud.getSalesContainer(this.cloud).bringChildToFront(pview);
                 pview.setBackgroundColor(0xB3000000);
-                IvyCloud.getSalesContainer(this.this$0).setVisibility(View.VISIBLE);
+                IvyCloud.getSalesContainer(this.cloud).setVisibility(View.VISIBLE);
                 // Pops in from half size around its centre over 300 ms with a slight overshoot. A
                 // view tagged _animation is animated if present; otherwise the whole container is.
                 Animation smallToBig = new ScaleAnimation(0.5f, 1.0f, 0.5f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                 smallToBig.setDuration(300);
                 smallToBig.setFillAfter(true);
                 smallToBig.setInterpolator(new OvershootInterpolator());
-                View aniView=IvyCloud.getSalesContainer(this.this$0).findViewWithTag("_animation");
+                View aniView=IvyCloud.getSalesContainer(this.cloud).findViewWithTag("_animation");
                 if(aniView!=null){
                     aniView.startAnimation(smallToBig);
                 }else{
-                    IvyCloud.getSalesContainer(this.this$0).startAnimation(smallToBig);
+                    IvyCloud.getSalesContainer(this.cloud).startAnimation(smallToBig);
                 }
                 Facade.Instance().trackEvent("SALES_SHOW", new StringBuilder(String.valueOf(this.val$idx)).toString(), Long.valueOf(0));
                 TextView text = (TextView) pview.findViewWithTag("lefttime");
                 // The countdown is in Chinese when the language code starts with zh, and in
                 // English otherwise.
                 boolean isZh = Facade.getLangCode().startsWith("zh");
-                IvyCloud.setSalesTimer(this.this$0, new Timer());
+                IvyCloud.setSalesTimer(this.cloud, new Timer());
                 TimerTask dlamTimer = new SalesTimerTask(this, this.val$context, this.val$end, text, isZh);
                 // Ticks at once, then every 1000 ms, to refresh the countdown.
-                IvyCloud.getSalesTimer(this.this$0).schedule(dlamTimer, 0, 1000);
+                IvyCloud.getSalesTimer(this.cloud).schedule(dlamTimer, 0, 1000);
                 // The layout needs views tagged imgview and closebtn. If either is missing, it
                 // throws, the remaining setup is abandoned and the overlay hidden.
                 ImageView image = (ImageView) pview.findViewWithTag("imgview");
@@ -118,7 +118,7 @@ class ShowSalesRunnable implements Runnable {
                 image.setClickable(true);
                 image.setOnClickListener(new SalesImageClickListener(this, this.val$type, this.val$billingId, repeat, this.val$idx));
 
-                View btn=IvyCloud.getSalesContainer(this.this$0).findViewWithTag("closebtn");
+                View btn=IvyCloud.getSalesContainer(this.cloud).findViewWithTag("closebtn");
                 btn.setClickable(true);
                 btn.setOnClickListener(new SalesCloseListener(this));
             }
@@ -126,7 +126,7 @@ class ShowSalesRunnable implements Runnable {
             e.printStackTrace();
             // An overlay left half set up (no image or close handler) is hidden as the close
             // button would.
-            if (IvyCloud.getSalesContainer(this.this$0) != null) {
+            if (IvyCloud.getSalesContainer(this.cloud) != null) {
                 new SalesCloseListener(this).onClick(null);
             }
         }

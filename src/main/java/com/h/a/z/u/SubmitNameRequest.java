@@ -8,13 +8,13 @@ import com.h.a.z.u.u.HttpHelper;
  * plus a name parameter, answered by the given receive listener.
  */
 class SubmitNameRequest implements IMyCloud.OnDataLoadedListener {
-    final IvyCloud this$0;
+    final IvyCloud cloud;
     private final HttpHelper.IReceiveListener val$_listener;
     private final IMyCloud.OnSubmitListener val$listener;
     private final String val$name;
 
     SubmitNameRequest(IvyCloud ivyCloud, HttpHelper.IReceiveListener iReceiveListener, String name, IMyCloud.OnSubmitListener onSubmitListener) {
-        this.this$0 = ivyCloud;
+        this.cloud = ivyCloud;
         this.val$_listener = iReceiveListener;
         this.val$name = name;
         this.val$listener = onSubmitListener;
@@ -22,7 +22,7 @@ class SubmitNameRequest implements IMyCloud.OnDataLoadedListener {
 
     @Override
     public void onSuccess(String msg) {
-        HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, this.val$_listener, new String[]{"v", "1", "a", "name", "appid", this.this$0.getAppID(), "uid", this.this$0.uid, "name", this.val$name});
+        HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, this.val$_listener, new String[]{"v", "1", "a", "name", "appid", this.cloud.getAppID(), "uid", this.cloud.uid, "name", this.val$name});
     }
 
     @Override

@@ -7,11 +7,11 @@ import com.h.a.z.u.u.HttpHelper;
  * null or empty body passes an empty string.
  */
 class SubmitNameResponse implements HttpHelper.IReceiveListener {
-    final IvyCloud this$0;
+    final IvyCloud cloud;
     private final IMyCloud.OnSubmitListener val$listener;
 
     SubmitNameResponse(IvyCloud ivyCloud, IMyCloud.OnSubmitListener onSubmitListener) {
-        this.this$0 = ivyCloud;
+        this.cloud = ivyCloud;
         this.val$listener = onSubmitListener;
     }
 

@@ -5,18 +5,18 @@ package com.h.a.z.u;
  * completion fires.
  */
 class SubmitNameRetry implements Facade.ICompleteListener {
-    final IvyCloud this$0;
+    final IvyCloud cloud;
     private final IMyCloud.OnSubmitListener val$listener;
     private final String val$name;
 
     SubmitNameRetry(IvyCloud ivyCloud, String name, IMyCloud.OnSubmitListener onSubmitListener) {
-        this.this$0 = ivyCloud;
+        this.cloud = ivyCloud;
         this.val$name = name;
         this.val$listener = onSubmitListener;
     }
 
     @Override
     public void success() {
-        this.this$0.submitName(this.val$name, this.val$listener);
+        this.cloud.submitName(this.val$name, this.val$listener);
     }
 }

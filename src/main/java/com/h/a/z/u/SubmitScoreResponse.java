@@ -3,11 +3,11 @@ package com.h.a.z.u;
 import com.h.a.z.u.u.HttpHelper;
 
 class SubmitScoreResponse implements HttpHelper.IReceiveListener {
-    final IvyCloud this$0;
+    final IvyCloud cloud;
     private final IMyCloud.OnSubmitListener listener;
 
     SubmitScoreResponse(IvyCloud ivyCloud, IMyCloud.OnSubmitListener onSubmitListener) {
-        this.this$0= ivyCloud;
+        this.cloud= ivyCloud;
         this.listener = onSubmitListener;
     }
 
@@ -26,7 +26,7 @@ class SubmitScoreResponse implements HttpHelper.IReceiveListener {
         }
         // Reached only on success and after the listener returns; if onResult throws, this call is
         // skipped.
-        IvyCloud.setSubmitted(this.this$0, true);
+        IvyCloud.setSubmitted(this.cloud, true);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.h.a.z.u;
 
 class SubmitScoreRetry implements Facade.ICompleteListener {
-    final IvyCloud this$0;
+    final IvyCloud cloud;
     private final String data;
     private final String leaderboardId;
     private final IMyCloud.OnSubmitListener listener;
@@ -11,7 +11,7 @@ class SubmitScoreRetry implements Facade.ICompleteListener {
      * Carries every submitScore argument, including the optional info and listener.
      */
     SubmitScoreRetry(IvyCloud ivyCloud, String leaderboardId, long score, String data, IMyCloud.OnSubmitListener onSubmitListener) {
-        this.this$0= ivyCloud;
+        this.cloud= ivyCloud;
         this.leaderboardId = leaderboardId;
         this.score = score;
         this.data = data;
@@ -21,6 +21,6 @@ class SubmitScoreRetry implements Facade.ICompleteListener {
     @Override
     public void success() {
         // Calls the four-argument overload with exactly the captured values.
-        this.this$0.submitScore(this.leaderboardId, this.score, this.data, this.listener);
+        this.cloud.submitScore(this.leaderboardId, this.score, this.data, this.listener);
     }
 }

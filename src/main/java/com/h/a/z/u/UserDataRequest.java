@@ -4,11 +4,11 @@ import com.h.a.z.u.df.PluginConfig;
 import com.h.a.z.u.u.HttpHelper;
 
 class UserDataRequest implements IMyCloud.OnDataLoadedListener {
-    final IvyCloud this$0;
+    final IvyCloud cloud;
     private final IMyCloud.OnDataLoadedListener listener;
 
     UserDataRequest(IvyCloud ivyCloud, IMyCloud.OnDataLoadedListener onDataLoadedListener) {
-        this.this$0= ivyCloud;
+        this.cloud= ivyCloud;
         this.listener = onDataLoadedListener;
     }
 
@@ -16,7 +16,7 @@ class UserDataRequest implements IMyCloud.OnDataLoadedListener {
     public void onSuccess(String data) {
         // The loaded value is ignored; only appid and uid go into the userdata request, whose body
         // goes to IvyHttpReceiveHandler.
-        HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, new IvyHttpReceiveHandler(this.listener), new String[]{"v", "1", "a", "userdata", "appid", this.this$0.getAppID(), "uid", this.this$0.uid});
+        HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, new IvyHttpReceiveHandler(this.listener), new String[]{"v", "1", "a", "userdata", "appid", this.cloud.getAppID(), "uid", this.cloud.uid});
     }
 
     @Override

@@ -5,18 +5,18 @@ package com.h.a.z.u;
  * Facade completion fires.
  */
 class UserDataRetry implements Facade.ICompleteListener {
-    final IvyCloud this$0;
+    final IvyCloud cloud;
     private final boolean val$compress;
     private final IMyCloud.OnDataLoadedListener val$listener;
 
     UserDataRetry(IvyCloud ivyCloud, boolean compress, IMyCloud.OnDataLoadedListener onDataLoadedListener) {
-        this.this$0 = ivyCloud;
+        this.cloud = ivyCloud;
         this.val$compress = compress;
         this.val$listener = onDataLoadedListener;
     }
 
     @Override
     public void success() {
-        this.this$0.requestUserData(this.val$compress, this.val$listener);
+        this.cloud.requestUserData(this.val$compress, this.val$listener);
     }
 }

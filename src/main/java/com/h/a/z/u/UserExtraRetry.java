@@ -5,13 +5,13 @@ package com.h.a.z.u;
  * listener once the Facade completion fires.
  */
 class UserExtraRetry implements Facade.ICompleteListener {
-    final IvyCloud this$0;
+    final IvyCloud cloud;
     private final String val$key;
     private final IMyCloud.OnDataLoadedListener val$listener;
     private final int val$version;
 
     UserExtraRetry(IvyCloud ivyCloud, int version, String key, IMyCloud.OnDataLoadedListener onDataLoadedListener) {
-        this.this$0 = ivyCloud;
+        this.cloud = ivyCloud;
         this.val$version = version;
         this.val$key = key;
         this.val$listener = onDataLoadedListener;
@@ -19,6 +19,6 @@ class UserExtraRetry implements Facade.ICompleteListener {
 
     @Override
     public void success() {
-        this.this$0.requestExtra(this.val$version, this.val$key, this.val$listener);
+        this.cloud.requestExtra(this.val$version, this.val$key, this.val$listener);
     }
 }

@@ -4,7 +4,7 @@ import com.h.a.z.u.df.PluginConfig;
 import com.h.a.z.u.u.HttpHelper;
 
 class VerifyCodeRequest implements IMyCloud.OnDataLoadedListener {
-    final IvyCloud this$0;
+    final IvyCloud cloud;
     private final HttpHelper.IReceiveListener receiveListener;
     private final String code;
     private final IMyCloud.OnVerifiedListener listener;
@@ -13,7 +13,7 @@ class VerifyCodeRequest implements IMyCloud.OnDataLoadedListener {
      * Stores the code until the load step finishes, then sends it with the verify action.
      */
     VerifyCodeRequest(IvyCloud ivyCloud, HttpHelper.IReceiveListener iReceiveListener, String code, IMyCloud.OnVerifiedListener onVerifiedListener) {
-        this.this$0= ivyCloud;
+        this.cloud= ivyCloud;
         this.receiveListener = iReceiveListener;
         this.code = code;
         this.listener = onVerifiedListener;
@@ -23,7 +23,7 @@ class VerifyCodeRequest implements IMyCloud.OnDataLoadedListener {
     public void onSuccess(String data) {
         // The loaded string is ignored; action "verify" carries appid, uid and code, and the reply
         // goes to receiveListener.
-        HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, this.receiveListener, new String[]{"v", "1", "a", "verify", "appid", this.this$0.getAppID(), "uid", this.this$0.uid, "code", this.code});
+        HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, this.receiveListener, new String[]{"v", "1", "a", "verify", "appid", this.cloud.getAppID(), "uid", this.cloud.uid, "code", this.code});
     }
 
     @Override

@@ -3,11 +3,11 @@ package com.h.a.z.u;
 import com.h.a.z.u.u.HttpHelper;
 
 class VerifyCodeResponse implements HttpHelper.IReceiveListener {
-    final IvyCloud this$0;
+    final IvyCloud cloud;
     private final IMyCloud.OnVerifiedListener listener;
 
     VerifyCodeResponse(IvyCloud ivyCloud, IMyCloud.OnVerifiedListener onVerifiedListener) {
-        this.this$0= ivyCloud;
+        this.cloud= ivyCloud;
         this.listener = onVerifiedListener;
     }
 

@@ -1,7 +1,7 @@
 package com.h.a.z.u;
 
 class VerifyCodeRetry implements Facade.ICompleteListener {
-    final IvyCloud this$0;
+    final IvyCloud cloud;
     private final String code;
     private final IMyCloud.OnVerifiedListener listener;
 
@@ -9,7 +9,7 @@ class VerifyCodeRetry implements Facade.ICompleteListener {
      * Keeps the code and listener so verifyCode can be called again with them.
      */
     VerifyCodeRetry(IvyCloud ivyCloud, String code, IMyCloud.OnVerifiedListener onVerifiedListener) {
-        this.this$0= ivyCloud;
+        this.cloud= ivyCloud;
         this.code = code;
         this.listener = onVerifiedListener;
     }
@@ -17,6 +17,6 @@ class VerifyCodeRetry implements Facade.ICompleteListener {
     @Override
     public void success() {
         // Called only after the facade completes, so verification runs later.
-        this.this$0.verifyCode(this.code, this.listener);
+        this.cloud.verifyCode(this.code, this.listener);
     }
 }

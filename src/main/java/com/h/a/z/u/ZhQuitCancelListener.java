@@ -6,11 +6,11 @@ import android.content.DialogInterface;
  * Cancel button: passes an empty string to the optional callback, then dismisses the dialog.
  */
 class ZhQuitCancelListener implements DialogInterface.OnClickListener {
-    final QuitDialogRunnable this$1;
+    final QuitDialogRunnable quitDialog;
     private final Facade.ICallbackListener val$callback;
 
-    ZhQuitCancelListener(QuitDialogRunnable this$1, Facade.ICallbackListener iCallbackListener) {
-        this.this$1 = this$1;
+    ZhQuitCancelListener(QuitDialogRunnable quitDialog, Facade.ICallbackListener iCallbackListener) {
+        this.quitDialog = quitDialog;
         this.val$callback = iCallbackListener;
     }
 
