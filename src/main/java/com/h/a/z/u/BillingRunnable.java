@@ -4,9 +4,9 @@ class BillingRunnable implements Runnable {
     final Facade this$0;
     private final int val$billingId;
 
-    BillingRunnable(Facade facade, int i) {
+    BillingRunnable(Facade facade, int billingId) {
         this.this$0 = facade;
-        this.val$billingId = i;
+        this.val$billingId = billingId;
     }
 
     @Override

@@ -11,9 +11,9 @@ class ExitDialogRunnable implements Runnable {
     private final Facade.ICallbackListener val$onCancel;
     private final boolean val$quit;
 
-    ExitDialogRunnable(Facade facade, boolean z, Facade.ICallbackListener iCallbackListener) {
+    ExitDialogRunnable(Facade facade, boolean quit, Facade.ICallbackListener iCallbackListener) {
         this.facade = facade;
-        this.val$quit = z;
+        this.val$quit = quit;
         this.val$onCancel = iCallbackListener;
     }
 

@@ -11,9 +11,9 @@ class ExitYesListener implements DialogInterface.OnClickListener {
     final ExitDialogRunnable exitDialog;
     private final boolean val$quit;
 
-    ExitYesListener(ExitDialogRunnable exitDialog, boolean z) {
+    ExitYesListener(ExitDialogRunnable exitDialog, boolean quit) {
         this.exitDialog = exitDialog;
-        this.val$quit = z;
+        this.val$quit = quit;
     }
 
     @Override

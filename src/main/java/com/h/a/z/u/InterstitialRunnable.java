@@ -10,9 +10,9 @@ class InterstitialRunnable implements Runnable {
     private final IAdListener val$listener;
     private final IAd.AD_POS val$position;
 
-    InterstitialRunnable(Facade facade, IAd.AD_POS ad_pos, IAdListener iAdListener) {
+    InterstitialRunnable(Facade facade, IAd.AD_POS position, IAdListener iAdListener) {
         this.facade = facade;
-        this.val$position = ad_pos;
+        this.val$position = position;
         this.val$listener = iAdListener;
     }
 

@@ -12,11 +12,11 @@ class NotifAtCallback implements Facade.IScheduleCallback {
     private final String val$title;
     private final String val$tip;
 
-    NotifAtCallback(Facade facade, String str, String str2, String str3) {
+    NotifAtCallback(Facade facade, String title, String desc, String tip) {
         this.facade = facade;
-        this.val$title = str;
-        this.val$desc = str2;
-        this.val$tip = str3;
+        this.val$title = title;
+        this.val$desc = desc;
+        this.val$tip = tip;
     }
 
     @Override

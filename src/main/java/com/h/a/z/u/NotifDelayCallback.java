@@ -12,11 +12,11 @@ class NotifDelayCallback implements Facade.IScheduleCallback {
     private final String val$title;
     private final String val$tip;
 
-    NotifDelayCallback(Facade facade, String str, String str2, String str3) {
+    NotifDelayCallback(Facade facade, String title, String desc, String tip) {
         this.facade = facade;
-        this.val$title = str;
-        this.val$desc = str2;
-        this.val$tip = str3;
+        this.val$title = title;
+        this.val$desc = desc;
+        this.val$tip = tip;
     }
 
     @Override

@@ -12,10 +12,10 @@ class ScheduleAtTask extends TimerTask {
     private final Context val$context;
     private final String val$taskId;
 
-    ScheduleAtTask(Facade facade, Context context, String str) {
+    ScheduleAtTask(Facade facade, Context context, String taskId) {
         this.facade = facade;
         this.val$context = context;
-        this.val$taskId = str;
+        this.val$taskId = taskId;
     }
 
     @Override

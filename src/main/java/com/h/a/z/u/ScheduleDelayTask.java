@@ -12,10 +12,10 @@ class ScheduleDelayTask extends TimerTask {
     private final Context val$context;
     private final String val$taskId;
 
-    ScheduleDelayTask(Facade facade, Context context, String str) {
+    ScheduleDelayTask(Facade facade, Context context, String taskId) {
         this.facade = facade;
         this.val$context = context;
-        this.val$taskId = str;
+        this.val$taskId = taskId;
     }
 
     @Override

@@ -19,11 +19,11 @@ class ShareImageRunnable implements Runnable {
     private final String val$text;
     private final String val$title;
 
-    ShareImageRunnable(Facade facade, Bitmap bitmap, String str, String str2) {
+    ShareImageRunnable(Facade facade, Bitmap bitmap, String title, String text) {
         this.facade = facade;
         this.val$img = bitmap;
-        this.val$title = str;
-        this.val$text = str2;
+        this.val$title = title;
+        this.val$text = text;
     }
 
     @Override

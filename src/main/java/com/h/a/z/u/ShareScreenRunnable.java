@@ -20,11 +20,11 @@ class ShareScreenRunnable implements Runnable {
     private final String val$text;
     private final String val$title;
 
-    ShareScreenRunnable(Facade facade, boolean z, String str, String str2) {
+    ShareScreenRunnable(Facade facade, boolean capture, String title, String text) {
         this.facade = facade;
-        this.val$capture = z;
-        this.val$title = str;
-        this.val$text = str2;
+        this.val$capture = capture;
+        this.val$title = title;
+        this.val$text = text;
     }
 
     @Override

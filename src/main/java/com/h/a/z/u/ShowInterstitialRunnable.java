@@ -7,8 +7,8 @@ import unnamed.InterstitialAdListener;
 final class ShowInterstitialRunnable implements Runnable {
 	private final int position;
 
-	ShowInterstitialRunnable(int i) {
-		this.position = i;
+	ShowInterstitialRunnable(int position) {
+		this.position = position;
 	}
 
 	@Override

@@ -14,7 +14,7 @@ class BillingSuccessListener implements DialogInterface.OnClickListener {
 	}
 
 	@Override
-	public void onClick(DialogInterface dialogInterface, int i) {
+	public void onClick(DialogInterface dialog, int which) {
 		if(AbsPaymentAdaptor.callback != null) {
 			AbsPaymentAdaptor.callback.onSuccess(billingId);
 		}
