@@ -18,7 +18,7 @@ class NameRequest implements IMyCloud.OnDataLoadedListener {
 
     @Override
     public void onSuccess(String msg) {
-        HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, new IvyHttpReceiveHandler(this.val$listener), new String[]{"v", "1", "a", "name", "appid", this.cloud.getAppID(), "uid", this.cloud.uid});
+        HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, new IvyHttpReceiveHandler(this.val$listener), "v", "1", "a", "name", "appid", this.cloud.getAppID(), "uid", this.cloud.uid);
     }
 
     @Override

@@ -19,7 +19,7 @@ class NoticeRequest implements IMyCloud.OnDataLoadedListener {
     @Override
     public void onSuccess(String msg) {
         // Parameters are key/value pairs in order: v=1, a=notice, appid.
-        HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, new IvyHttpReceiveHandler(this.val$listener), new String[]{"v", "1", "a", "notice", "appid", this.cloud.getAppID()});
+        HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, new IvyHttpReceiveHandler(this.val$listener), "v", "1", "a", "notice", "appid", this.cloud.getAppID());
     }
 
     @Override

@@ -52,9 +52,9 @@ class SalesCountdownRunnable implements Runnable {
         }
         int sec = left;
         if (day > 0) {
-            str = new StringBuilder(String.valueOf(str)).append(day).append(this.val$isZh ? "天零" : " days ").toString();
+            str = str + day + (this.val$isZh ? "天零" : " days ");
         }
         // Fields below 10 get a leading zero. Days are shown only when nonzero.
-        this.val$text.setText(new StringBuilder(String.valueOf(new StringBuilder(String.valueOf(new StringBuilder(String.valueOf(str)).append(hour > 9 ? Integer.valueOf(hour) : new StringBuilder("0").append(hour).toString()).toString())).append(":").append(min > 9 ? Integer.valueOf(min) : new StringBuilder("0").append(min).toString()).toString())).append(":").append(sec > 9 ? Integer.valueOf(sec) : new StringBuilder("0").append(sec).toString()).toString());
+        this.val$text.setText(str + (hour > 9 ? "" : "0") + hour + ":" + (min > 9 ? "" : "0") + min + ":" + (sec > 9 ? "" : "0") + sec);
     }
 }

@@ -25,7 +25,7 @@ class SalesImageClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (this.val$type == 1) {
             if (IvyCloud.getOnSalesClick(this.showTask.cloud) != null) {
-                IvyCloud.getOnSalesClick(this.showTask.cloud).callback(new StringBuilder(String.valueOf(this.val$billingId)).toString());
+                IvyCloud.getOnSalesClick(this.showTask.cloud).callback(String.valueOf(this.val$billingId));
             }
             IvyCloud.getSalesContainer(this.showTask.cloud).removeAllViews();
             IvyCloud.getSalesContainer(this.showTask.cloud).setVisibility(View.GONE);

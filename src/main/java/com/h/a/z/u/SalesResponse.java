@@ -55,14 +55,14 @@ class SalesResponse implements HttpHelper.IReceiveListener {
                         int type = adObj.getInt("type");
                         // Uses external storage when mounted, otherwise the app files dir.
                         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-                            path = new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory().getAbsolutePath())).append("/.ivyapps/p/").toString();
+                            path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/.ivyapps/p/";
                         } else {
-                            path = new StringBuilder(String.valueOf(IvyCloud.getActivity(this.cloud).getFilesDir().getAbsolutePath())).append("/p/").toString();
+                            path = IvyCloud.getActivity(this.cloud).getFilesDir().getAbsolutePath() + "/p/";
                         }
                         // The file is named by the MD5 of the url, so each url is downloaded at
                         // most once while the file exists.
                         String filename = CommonUtil.md5(url);
-                        File file = new File(new StringBuilder(String.valueOf(path)).append(filename).toString());
+                        File file = new File(path + filename);
                         // Downloads only when no regular file exists. The download listener shows
                         // the offer after saving.
                         if (!file.exists() || !file.isFile()) {

@@ -23,7 +23,7 @@ class SaveUserDataRequest implements IMyCloud.OnDataLoadedListener {
     public void onSuccess(String loaded) {
         // Same userdata action as a read, but with a "data" parameter; the loaded string is
         // ignored and the reply goes to receiveListener.
-        HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, this.receiveListener, new String[]{"v", "1", "a", "userdata", "appid", this.cloud.getAppID(), "uid", this.cloud.uid, "data", this.data});
+        HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, this.receiveListener, "v", "1", "a", "userdata", "appid", this.cloud.getAppID(), "uid", this.cloud.uid, "data", this.data);
     }
 
     @Override

@@ -52,7 +52,7 @@ class ShowSalesRunnable implements Runnable {
             // An offer is repeatable by default when payment info has no entry for this billing
             // id. A repeat value of 0 or less marks a one-time offer.
             boolean repeat = true;
-            JSONObject obj = bi.optJSONObject(new StringBuilder(String.valueOf(this.val$billingId)).toString());
+            JSONObject obj = bi.optJSONObject(String.valueOf(this.val$billingId));
             if (obj != null) {
                 repeat = obj.optInt("repeat", 1) > 0;
             }
@@ -97,7 +97,7 @@ class ShowSalesRunnable implements Runnable {
                 }else{
                     IvyCloud.getSalesContainer(this.cloud).startAnimation(smallToBig);
                 }
-                Facade.Instance().trackEvent("SALES_SHOW", new StringBuilder(String.valueOf(this.val$idx)).toString(), Long.valueOf(0));
+                Facade.Instance().trackEvent("SALES_SHOW", String.valueOf(this.val$idx), 0L);
                 TextView text = (TextView) pview.findViewWithTag("lefttime");
                 // The countdown is in Chinese when the language code starts with zh, and in
                 // English otherwise.

@@ -22,7 +22,7 @@ class SubmitNameRequest implements IMyCloud.OnDataLoadedListener {
 
     @Override
     public void onSuccess(String msg) {
-        HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, this.val$_listener, new String[]{"v", "1", "a", "name", "appid", this.cloud.getAppID(), "uid", this.cloud.uid, "name", this.val$name});
+        HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, this.val$_listener, "v", "1", "a", "name", "appid", this.cloud.getAppID(), "uid", this.cloud.uid, "name", this.val$name);
     }
 
     @Override

@@ -16,7 +16,7 @@ class UserDataRequest implements IMyCloud.OnDataLoadedListener {
     public void onSuccess(String data) {
         // The loaded value is ignored; only appid and uid go into the userdata request, whose body
         // goes to IvyHttpReceiveHandler.
-        HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, new IvyHttpReceiveHandler(this.listener), new String[]{"v", "1", "a", "userdata", "appid", this.cloud.getAppID(), "uid", this.cloud.uid});
+        HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, new IvyHttpReceiveHandler(this.listener), "v", "1", "a", "userdata", "appid", this.cloud.getAppID(), "uid", this.cloud.uid);
     }
 
     @Override

@@ -23,7 +23,7 @@ class VerifyCodeRequest implements IMyCloud.OnDataLoadedListener {
     public void onSuccess(String data) {
         // The loaded string is ignored; action "verify" carries appid, uid and code, and the reply
         // goes to receiveListener.
-        HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, this.receiveListener, new String[]{"v", "1", "a", "verify", "appid", this.cloud.getAppID(), "uid", this.cloud.uid, "code", this.code});
+        HttpHelper.makeRequest(true, PluginConfig.CLOUD_API_URL, this.receiveListener, "v", "1", "a", "verify", "appid", this.cloud.getAppID(), "uid", this.cloud.uid, "code", this.code);
     }
 
     @Override
