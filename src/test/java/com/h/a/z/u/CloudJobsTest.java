@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 25-42: the cloud through Facade4Unity, to what reaches Unity or the screen. */
+/** The cloud through Facade4Unity, to what reaches Unity or the screen. */
 public class CloudJobsTest extends CloudCase {
 	@Test
 	public void signIn() {

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Job 43: the cloud jobs from JNIApi, to the native game's callbacks. */
+/** The cloud calls from JNIApi, to the native game's callbacks. */
 public class CloudNativeTest extends CloudCase {
 	@Test
 	public void cloudJobsReachTheNativeGame() {

@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1-24, 44 and 45 as the games call them. */
+/** The Facade's entries as the games call them: setup, billing, services, helpers, ads, schedules. */
 @RunWith(RobolectricTestRunner.class)
 public class FacadeJobsTest {
 	private Activity activity;
@@ -95,7 +95,7 @@ public class FacadeJobsTest {
 	}
 
 	@Test
-	public void job01Start() throws Exception {
+	public void startRunsSetup() throws Exception {
 		assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
 		List<String> ran = new ArrayList<>();
 		assertTrue(Facade.Instance().waitForCreate(() -> ran.add("queued")));
@@ -110,7 +110,7 @@ public class FacadeJobsTest {
 	}
 
 	@Test
-	public void job02Lifecycle() throws Exception {
+	public void lifecycle() throws Exception {
 		start(activity, true);
 		Facade4Unity.ShowBanner(16);
 		Facade4Unity.OnResume();
@@ -124,7 +124,7 @@ public class FacadeJobsTest {
 	}
 
 	@Test
-	public void job03Quit() throws Exception {
+	public void quit() throws Exception {
 		start(activity, false);
 		assertTrue(Facade4Unity.OnQuit());
 		idle();
@@ -144,7 +144,7 @@ public class FacadeJobsTest {
 	}
 
 	@Test
-	public void job04Billing() throws Exception {
+	public void billing() throws Exception {
 		start(activity, true);
 		GameInterface.setPaidForTest(true);
 		Facade4Unity.DoBilling(1);
@@ -157,7 +157,7 @@ public class FacadeJobsTest {
 	}
 
 	@Test
-	public void job05BillingQueries() throws Exception {
+	public void billingQueries() throws Exception {
 		start(activity, true);
 		assertTrue(Facade4Unity.IsBillingSupported());
 		assertFalse(Facade4Unity.IsBillingPurchased(1));
@@ -166,7 +166,7 @@ public class FacadeJobsTest {
 	}
 
 	@Test
-	public void job06SignIn() throws Exception {
+	public void signIn() throws Exception {
 		start(activity, false);
 		Facade4Unity.SignIn();
 		assertTrue(Facade4Unity.HasAuthorised());
@@ -175,7 +175,7 @@ public class FacadeJobsTest {
 	}
 
 	@Test
-	public void job07Leaderboards() throws Exception {
+	public void leaderboards() throws Exception {
 		start(activity, false);
 		Facade4Unity.SubmitScore("lb1", 30);
 		Facade4Unity.SubmitScore("lb1", 20);
@@ -189,7 +189,7 @@ public class FacadeJobsTest {
 	}
 
 	@Test
-	public void job08Achievements() throws Exception {
+	public void achievements() throws Exception {
 		start(activity, false);
 		Facade4Unity.UnlockAchievement("a1");
 		Facade4Unity.RevealAchievement("a2");
@@ -203,7 +203,7 @@ public class FacadeJobsTest {
 	}
 
 	@Test
-	public void job09CloudSave() throws Exception {
+	public void cloudSave() throws Exception {
 		start(activity, false);
 		Facade4Unity.SaveToCloud(2, "level=7");
 		Facade4Unity.LoadFromCloud(2);
@@ -211,7 +211,7 @@ public class FacadeJobsTest {
 	}
 
 	@Test
-	public void job10Share() throws Exception {
+	public void share() throws Exception {
 		start(activity, false);
 		Facade4Unity.Share("Title", "Text", false);
 		Facade4Unity.Share(false);
@@ -228,7 +228,7 @@ public class FacadeJobsTest {
 	}
 
 	@Test
-	public void job11Store() throws Exception {
+	public void storePage() throws Exception {
 		start(activity, false);
 		Facade4Unity.Rate();
 		Facade4Unity.GotoGooglePlay();
@@ -241,7 +241,7 @@ public class FacadeJobsTest {
 
 	/** Needs CommonUtil.boost (another helper's). */
 	@Test
-	public void job12Boost() throws Exception {
+	public void boost() throws Exception {
 		start(activity, false);
 		Facade4Unity.Boost();
 		idle();
@@ -249,7 +249,7 @@ public class FacadeJobsTest {
 	}
 
 	@Test
-	public void job13Analytics() throws Exception {
+	public void analytics() throws Exception {
 		start(activity, false);
 		Facade4Unity.TrackEvent("act", "lab", 3L);
 		Facade4Unity.TrackEvent("cat", "act", "lab", 4L);
@@ -267,7 +267,7 @@ public class FacadeJobsTest {
 
 	/** Needs CommonUtil's dialog and toasts (another helper's). */
 	@Test
-	public void job14DialogAndToast() throws Exception {
+	public void dialogAndToast() throws Exception {
 		start(activity, false);
 		Facade4Unity.ShowAlertDialog("Title", "Message", "OK", "", "", false);
 		idle();
@@ -284,7 +284,7 @@ public class FacadeJobsTest {
 	}
 
 	@Test
-	public void job15Config() throws Exception {
+	public void config() throws Exception {
 		start(activity, false);
 		PluginConfig.CONF_APPID = 42;
 		PluginConfig.setProperties(new JSONObject("{\"k\":3,\"s\":\"v\"}"));
@@ -298,7 +298,7 @@ public class FacadeJobsTest {
 	}
 
 	@Test
-	public void job16Device() throws Exception {
+	public void device() throws Exception {
 		start(activity, false);
 		assertEquals("US", Facade4Unity.GetCountryCode());
 		assertEquals("en_US", Facade4Unity.GetLangCode());
@@ -311,13 +311,13 @@ public class FacadeJobsTest {
 	}
 
 	@Test
-	public void job17JoinParams() {
+	public void joinParams() {
 		assertEquals("a|3|null", Facade4Unity.joinParams(new Object[] {"a", 3, null}));
 		assertEquals("0", Facade4Unity.joinParams(new Object[0]));
 	}
 
 	@Test
-	public void job18Banner() throws Exception {
+	public void banner() throws Exception {
 		start(activity, false);
 		Facade4Unity.ShowBanner(16);
 		awaitUnity("OnBannerAdShow");
@@ -343,7 +343,7 @@ public class FacadeJobsTest {
 	}
 
 	@Test
-	public void job19Interstitial() throws Exception {
+	public void interstitial() throws Exception {
 		start(activity, false);
 		Facade4Unity.ShowInterstitial(1);
 		awaitUnity("OnInterstitialAdShow");
@@ -363,7 +363,7 @@ public class FacadeJobsTest {
 	}
 
 	@Test
-	public void job20AdEnabled() throws Exception {
+	public void adEnabled() throws Exception {
 		start(activity, false);
 		assertTrue(Facade4Unity.GetAdEnabled());
 		Facade4Unity.SetAdEnabled(false);
@@ -379,7 +379,7 @@ public class FacadeJobsTest {
 	}
 
 	@Test
-	public void job21MoreGames() throws Exception {
+	public void moreGames() throws Exception {
 		PluginConfig.CONF_MORE_URL = "file:///more.html";
 		start(activity, false);
 		assertTrue(Facade4Unity.IsHasMoreGame());
@@ -398,7 +398,7 @@ public class FacadeJobsTest {
 	}
 
 	@Test
-	public void job22FreeCoin() throws Exception {
+	public void freeCoin() throws Exception {
 		start(activity, false);
 		assertTrue(Facade4Unity.HasFreeCoin());
 		Facade4Unity.OnResume();
@@ -411,7 +411,7 @@ public class FacadeJobsTest {
 	}
 
 	@Test
-	public void job23NotifSchedules() throws Exception {
+	public void notifSchedules() throws Exception {
 		start(activity, false);
 		long now = System.currentTimeMillis();
 		Facade4Unity.scheduleNotifDelay("a", 0, 0, "A", "desc", "tip");
@@ -424,7 +424,7 @@ public class FacadeJobsTest {
 	}
 
 	@Test
-	public void job24Schedules() throws Exception {
+	public void schedules() throws Exception {
 		start(activity, false);
 		List<String> runs = Collections.synchronizedList(new ArrayList<>());
 		Facade4Unity.scheduleDelay("once", 0, c -> runs.add("once"));
@@ -438,7 +438,7 @@ public class FacadeJobsTest {
 	}
 
 	@Test
-	public void job44PluginConfig() throws Exception {
+	public void pluginConfig() throws Exception {
 		start(activity, false);
 		Facade4Unity.SetAdEnabled(false);
 		assertTrue(PluginConfig.hasDB("AD_ENABLED"));
@@ -455,7 +455,7 @@ public class FacadeJobsTest {
 	}
 
 	@Test
-	public void job45AnalyticsAndChannel() throws Exception {
+	public void analyticsHelperAndChannel() throws Exception {
 		start(activity, false);
 		assertEquals("[init, reportUncaughtExceptions true]", TCAgent.events.toString());
 		assertEquals("7", AbsPaymentAdaptor.getChannel(activity));
