@@ -30,7 +30,6 @@ class InterstitialRunnable implements Runnable {
             // onAdShow fires as soon as show() returns, not on any user action.
             if (this.val$listener != null) {
                 this.val$listener.onAdShow();
-                return;
             }
             return;
         }

@@ -118,8 +118,7 @@ public class PaymentAdaptor extends AbsPaymentAdaptor implements GameInterface.G
 
     @Override
     public boolean isMusicOn() {
-        boolean on = GameInterface.isMusicEnabled();
-        return on;
+        return GameInterface.isMusicEnabled();
     }
 
     @Override
