@@ -9,8 +9,8 @@ class ExtraRetry implements Facade.ICompleteListener {
     private final IMyCloud.OnDataLoadedListener val$listener;
     private final int val$version;
 
-    ExtraRetry(IvyCloud ivyCloud, int version, IMyCloud.OnDataLoadedListener onDataLoadedListener) {
-        this.cloud = ivyCloud;
+    ExtraRetry(IvyCloud cloud, int version, IMyCloud.OnDataLoadedListener onDataLoadedListener) {
+        this.cloud = cloud;
         this.val$version = version;
         this.val$listener = onDataLoadedListener;
     }

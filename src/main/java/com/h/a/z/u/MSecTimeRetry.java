@@ -8,8 +8,8 @@ class MSecTimeRetry implements Facade.ICompleteListener {
     final IvyCloud cloud;
     private final IMyCloud.OnDataLoadedListener val$listener;
 
-    MSecTimeRetry(IvyCloud ivyCloud, IMyCloud.OnDataLoadedListener onDataLoadedListener) {
-        this.cloud = ivyCloud;
+    MSecTimeRetry(IvyCloud cloud, IMyCloud.OnDataLoadedListener onDataLoadedListener) {
+        this.cloud = cloud;
         this.val$listener = onDataLoadedListener;
     }
 

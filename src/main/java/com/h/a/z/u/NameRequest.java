@@ -11,8 +11,8 @@ class NameRequest implements IMyCloud.OnDataLoadedListener {
     final IvyCloud cloud;
     private final IMyCloud.OnDataLoadedListener val$listener;
 
-    NameRequest(IvyCloud ivyCloud, IMyCloud.OnDataLoadedListener onDataLoadedListener) {
-        this.cloud = ivyCloud;
+    NameRequest(IvyCloud cloud, IMyCloud.OnDataLoadedListener onDataLoadedListener) {
+        this.cloud = cloud;
         this.val$listener = onDataLoadedListener;
     }
 

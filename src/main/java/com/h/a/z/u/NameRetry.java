@@ -8,8 +8,8 @@ class NameRetry implements Facade.ICompleteListener {
     final IvyCloud cloud;
     private final IMyCloud.OnDataLoadedListener val$listener;
 
-    NameRetry(IvyCloud ivyCloud, IMyCloud.OnDataLoadedListener onDataLoadedListener) {
-        this.cloud = ivyCloud;
+    NameRetry(IvyCloud cloud, IMyCloud.OnDataLoadedListener onDataLoadedListener) {
+        this.cloud = cloud;
         this.val$listener = onDataLoadedListener;
     }
 

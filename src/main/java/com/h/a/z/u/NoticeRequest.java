@@ -11,8 +11,8 @@ class NoticeRequest implements IMyCloud.OnDataLoadedListener {
     final IvyCloud cloud;
     private final IMyCloud.OnDataLoadedListener val$listener;
 
-    NoticeRequest(IvyCloud ivyCloud, IMyCloud.OnDataLoadedListener onDataLoadedListener) {
-        this.cloud = ivyCloud;
+    NoticeRequest(IvyCloud cloud, IMyCloud.OnDataLoadedListener onDataLoadedListener) {
+        this.cloud = cloud;
         this.val$listener = onDataLoadedListener;
     }
 

@@ -8,8 +8,8 @@ class NoticeRetry implements Facade.ICompleteListener {
     final IvyCloud cloud;
     private final IMyCloud.OnDataLoadedListener val$listener;
 
-    NoticeRetry(IvyCloud ivyCloud, IMyCloud.OnDataLoadedListener onDataLoadedListener) {
-        this.cloud = ivyCloud;
+    NoticeRetry(IvyCloud cloud, IMyCloud.OnDataLoadedListener onDataLoadedListener) {
+        this.cloud = cloud;
         this.val$listener = onDataLoadedListener;
     }
 

@@ -5,8 +5,8 @@ class QuietSubmitScoreRequest implements IMyCloud.OnDataLoadedListener {
     private final String leaderboardId;
     private final long score;
 
-    QuietSubmitScoreRequest(IvyCloud ivyCloud, String leaderboardId, long score) {
-        this.cloud= ivyCloud;
+    QuietSubmitScoreRequest(IvyCloud cloud, String leaderboardId, long score) {
+        this.cloud = cloud;
         this.leaderboardId = leaderboardId;
         this.score = score;
     }

@@ -8,8 +8,8 @@ class QuietSubmitScoreRetry implements Facade.ICompleteListener {
     /**
      * Holds the score so the two-argument submitScore can run after completion.
      */
-    QuietSubmitScoreRetry(IvyCloud ivyCloud, String leaderboardId, long score) {
-        this.cloud= ivyCloud;
+    QuietSubmitScoreRetry(IvyCloud cloud, String leaderboardId, long score) {
+        this.cloud = cloud;
         this.leaderboardId = leaderboardId;
         this.score = score;
     }

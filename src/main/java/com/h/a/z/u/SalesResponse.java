@@ -22,8 +22,8 @@ class SalesResponse implements HttpHelper.IReceiveListener {
     private final int val$idx;
     private final IMyCloud.OnDataLoadedListener val$listener;
 
-    SalesResponse(IvyCloud ivyCloud, IMyCloud.OnDataLoadedListener onDataLoadedListener, boolean autoShow, int idx) {
-        this.cloud = ivyCloud;
+    SalesResponse(IvyCloud cloud, IMyCloud.OnDataLoadedListener onDataLoadedListener, boolean autoShow, int idx) {
+        this.cloud = cloud;
         this.val$listener = onDataLoadedListener;
         this.val$autoShow = autoShow;
         this.val$idx = idx;

@@ -11,8 +11,8 @@ class SalesRetry implements Facade.ICompleteListener {
     private final IMyCloud.LANG_CODE val$lang;
     private final IMyCloud.OnDataLoadedListener val$listener;
 
-    SalesRetry(IvyCloud ivyCloud, int idx, IMyCloud.LANG_CODE langCode, boolean autoShow, IMyCloud.OnDataLoadedListener onDataLoadedListener) {
-        this.cloud = ivyCloud;
+    SalesRetry(IvyCloud cloud, int idx, IMyCloud.LANG_CODE langCode, boolean autoShow, IMyCloud.OnDataLoadedListener onDataLoadedListener) {
+        this.cloud = cloud;
         this.val$idx = idx;
         this.val$lang = langCode;
         this.val$autoShow = autoShow;

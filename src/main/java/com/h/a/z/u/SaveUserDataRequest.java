@@ -12,8 +12,8 @@ class SaveUserDataRequest implements IMyCloud.OnDataLoadedListener {
     /**
      * Carries the payload from submission through the load step into the HTTP request.
      */
-    SaveUserDataRequest(IvyCloud ivyCloud, HttpHelper.IReceiveListener iReceiveListener, String data, IMyCloud.OnSubmitListener onSubmitListener) {
-        this.cloud= ivyCloud;
+    SaveUserDataRequest(IvyCloud cloud, HttpHelper.IReceiveListener iReceiveListener, String data, IMyCloud.OnSubmitListener onSubmitListener) {
+        this.cloud = cloud;
         this.receiveListener = iReceiveListener;
         this.data = data;
         this.submitListener = onSubmitListener;

@@ -6,8 +6,8 @@ class SaveUserDataResponse implements HttpHelper.IReceiveListener {
     final IvyCloud cloud;
     private final IMyCloud.OnSubmitListener listener;
 
-    SaveUserDataResponse(IvyCloud ivyCloud, IMyCloud.OnSubmitListener onSubmitListener) {
-        this.cloud= ivyCloud;
+    SaveUserDataResponse(IvyCloud cloud, IMyCloud.OnSubmitListener onSubmitListener) {
+        this.cloud = cloud;
         this.listener = onSubmitListener;
     }
 

@@ -9,8 +9,8 @@ class SaveUserDataRetry implements Facade.ICompleteListener {
     /**
      * Holds the arguments so saveUserData can run again with them unchanged.
      */
-    SaveUserDataRetry(IvyCloud ivyCloud, String data, boolean compress, IMyCloud.OnSubmitListener onSubmitListener) {
-        this.cloud= ivyCloud;
+    SaveUserDataRetry(IvyCloud cloud, String data, boolean compress, IMyCloud.OnSubmitListener onSubmitListener) {
+        this.cloud = cloud;
         this.data = data;
         this.compress = compress;
         this.listener = onSubmitListener;

@@ -7,8 +7,8 @@ class ShowLeaderBoardsRetry implements Facade.ICompleteListener {
     final IvyCloud cloud;
     private final String val$leaderBoardId;
 
-    ShowLeaderBoardsRetry(IvyCloud ivyCloud, String leaderBoardId) {
-        this.cloud = ivyCloud;
+    ShowLeaderBoardsRetry(IvyCloud cloud, String leaderBoardId) {
+        this.cloud = cloud;
         this.val$leaderBoardId = leaderBoardId;
     }
 

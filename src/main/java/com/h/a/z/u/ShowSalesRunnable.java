@@ -35,8 +35,8 @@ class ShowSalesRunnable implements Runnable {
     private final int val$type;
     private final int val$billingId;
 
-    ShowSalesRunnable(IvyCloud ivyCloud, int billingId, Activity activity, int idx, String imgPath, int end, int type) {
-        this.cloud = ivyCloud;
+    ShowSalesRunnable(IvyCloud cloud, int billingId, Activity activity, int idx, String imgPath, int end, int type) {
+        this.cloud = cloud;
         this.val$billingId = billingId;
         this.val$context = activity;
         this.val$idx = idx;

@@ -13,8 +13,8 @@ class SubmitNameRequest implements IMyCloud.OnDataLoadedListener {
     private final IMyCloud.OnSubmitListener val$listener;
     private final String val$name;
 
-    SubmitNameRequest(IvyCloud ivyCloud, HttpHelper.IReceiveListener iReceiveListener, String name, IMyCloud.OnSubmitListener onSubmitListener) {
-        this.cloud = ivyCloud;
+    SubmitNameRequest(IvyCloud cloud, HttpHelper.IReceiveListener iReceiveListener, String name, IMyCloud.OnSubmitListener onSubmitListener) {
+        this.cloud = cloud;
         this.val$_listener = iReceiveListener;
         this.val$name = name;
         this.val$listener = onSubmitListener;

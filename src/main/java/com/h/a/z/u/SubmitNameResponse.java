@@ -10,8 +10,8 @@ class SubmitNameResponse implements HttpHelper.IReceiveListener {
     final IvyCloud cloud;
     private final IMyCloud.OnSubmitListener val$listener;
 
-    SubmitNameResponse(IvyCloud ivyCloud, IMyCloud.OnSubmitListener onSubmitListener) {
-        this.cloud = ivyCloud;
+    SubmitNameResponse(IvyCloud cloud, IMyCloud.OnSubmitListener onSubmitListener) {
+        this.cloud = cloud;
         this.val$listener = onSubmitListener;
     }
 

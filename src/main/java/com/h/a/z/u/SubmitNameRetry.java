@@ -9,8 +9,8 @@ class SubmitNameRetry implements Facade.ICompleteListener {
     private final IMyCloud.OnSubmitListener val$listener;
     private final String val$name;
 
-    SubmitNameRetry(IvyCloud ivyCloud, String name, IMyCloud.OnSubmitListener onSubmitListener) {
-        this.cloud = ivyCloud;
+    SubmitNameRetry(IvyCloud cloud, String name, IMyCloud.OnSubmitListener onSubmitListener) {
+        this.cloud = cloud;
         this.val$name = name;
         this.val$listener = onSubmitListener;
     }

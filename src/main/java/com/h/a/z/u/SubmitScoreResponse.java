@@ -6,8 +6,8 @@ class SubmitScoreResponse implements HttpHelper.IReceiveListener {
     final IvyCloud cloud;
     private final IMyCloud.OnSubmitListener listener;
 
-    SubmitScoreResponse(IvyCloud ivyCloud, IMyCloud.OnSubmitListener onSubmitListener) {
-        this.cloud= ivyCloud;
+    SubmitScoreResponse(IvyCloud cloud, IMyCloud.OnSubmitListener onSubmitListener) {
+        this.cloud = cloud;
         this.listener = onSubmitListener;
     }
 

@@ -10,8 +10,8 @@ class SubmitScoreRetry implements Facade.ICompleteListener {
     /**
      * Carries every submitScore argument, including the optional info and listener.
      */
-    SubmitScoreRetry(IvyCloud ivyCloud, String leaderboardId, long score, String data, IMyCloud.OnSubmitListener onSubmitListener) {
-        this.cloud= ivyCloud;
+    SubmitScoreRetry(IvyCloud cloud, String leaderboardId, long score, String data, IMyCloud.OnSubmitListener onSubmitListener) {
+        this.cloud = cloud;
         this.leaderboardId = leaderboardId;
         this.score = score;
         this.data = data;

@@ -7,8 +7,8 @@ class UserDataRequest implements IMyCloud.OnDataLoadedListener {
     final IvyCloud cloud;
     private final IMyCloud.OnDataLoadedListener listener;
 
-    UserDataRequest(IvyCloud ivyCloud, IMyCloud.OnDataLoadedListener onDataLoadedListener) {
-        this.cloud= ivyCloud;
+    UserDataRequest(IvyCloud cloud, IMyCloud.OnDataLoadedListener onDataLoadedListener) {
+        this.cloud = cloud;
         this.listener = onDataLoadedListener;
     }
 

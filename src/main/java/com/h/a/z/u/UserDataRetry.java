@@ -9,8 +9,8 @@ class UserDataRetry implements Facade.ICompleteListener {
     private final boolean val$compress;
     private final IMyCloud.OnDataLoadedListener val$listener;
 
-    UserDataRetry(IvyCloud ivyCloud, boolean compress, IMyCloud.OnDataLoadedListener onDataLoadedListener) {
-        this.cloud = ivyCloud;
+    UserDataRetry(IvyCloud cloud, boolean compress, IMyCloud.OnDataLoadedListener onDataLoadedListener) {
+        this.cloud = cloud;
         this.val$compress = compress;
         this.val$listener = onDataLoadedListener;
     }

@@ -10,8 +10,8 @@ class UserExtraRetry implements Facade.ICompleteListener {
     private final IMyCloud.OnDataLoadedListener val$listener;
     private final int val$version;
 
-    UserExtraRetry(IvyCloud ivyCloud, int version, String key, IMyCloud.OnDataLoadedListener onDataLoadedListener) {
-        this.cloud = ivyCloud;
+    UserExtraRetry(IvyCloud cloud, int version, String key, IMyCloud.OnDataLoadedListener onDataLoadedListener) {
+        this.cloud = cloud;
         this.val$version = version;
         this.val$key = key;
         this.val$listener = onDataLoadedListener;

@@ -12,8 +12,8 @@ class VerifyCodeRequest implements IMyCloud.OnDataLoadedListener {
     /**
      * Stores the code until the load step finishes, then sends it with the verify action.
      */
-    VerifyCodeRequest(IvyCloud ivyCloud, HttpHelper.IReceiveListener iReceiveListener, String code, IMyCloud.OnVerifiedListener onVerifiedListener) {
-        this.cloud= ivyCloud;
+    VerifyCodeRequest(IvyCloud cloud, HttpHelper.IReceiveListener iReceiveListener, String code, IMyCloud.OnVerifiedListener onVerifiedListener) {
+        this.cloud = cloud;
         this.receiveListener = iReceiveListener;
         this.code = code;
         this.listener = onVerifiedListener;

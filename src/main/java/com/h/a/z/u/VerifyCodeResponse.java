@@ -6,8 +6,8 @@ class VerifyCodeResponse implements HttpHelper.IReceiveListener {
     final IvyCloud cloud;
     private final IMyCloud.OnVerifiedListener listener;
 
-    VerifyCodeResponse(IvyCloud ivyCloud, IMyCloud.OnVerifiedListener onVerifiedListener) {
-        this.cloud= ivyCloud;
+    VerifyCodeResponse(IvyCloud cloud, IMyCloud.OnVerifiedListener onVerifiedListener) {
+        this.cloud = cloud;
         this.listener = onVerifiedListener;
     }
 

@@ -8,8 +8,8 @@ class VerifyCodeRetry implements Facade.ICompleteListener {
     /**
      * Keeps the code and listener so verifyCode can be called again with them.
      */
-    VerifyCodeRetry(IvyCloud ivyCloud, String code, IMyCloud.OnVerifiedListener onVerifiedListener) {
-        this.cloud= ivyCloud;
+    VerifyCodeRetry(IvyCloud cloud, String code, IMyCloud.OnVerifiedListener onVerifiedListener) {
+        this.cloud = cloud;
         this.code = code;
         this.listener = onVerifiedListener;
     }
