@@ -4,14 +4,14 @@ package com.h.a.z.u;
  * Deferred call that runs showAllLeaderBoards once the Facade completion fires.
  */
 class ShowAllLeaderBoardsRetry implements Facade.ICompleteListener {
-    final IvyCloud this$0;
+    final IvyCloud cloud;
 
-    ShowAllLeaderBoardsRetry(IvyCloud ivyCloud) {
-        this.this$0 = ivyCloud;
+    ShowAllLeaderBoardsRetry(IvyCloud cloud) {
+        this.cloud = cloud;
     }
 
     @Override
     public void success() {
-        this.this$0.showAllLeaderBoards();
+        this.cloud.showAllLeaderBoards();
     }
 }
