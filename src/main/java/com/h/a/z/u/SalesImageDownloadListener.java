@@ -19,8 +19,8 @@ class SalesImageDownloadListener implements DownloadListener {
     private final String val$tip;
     private final int val$type;
 
-    SalesImageDownloadListener(SalesResponse receiveListener, int idx, int type, int id, int end, File file, String tip) {
-        this.response = receiveListener;
+    SalesImageDownloadListener(SalesResponse response, int idx, int type, int id, int end, File file, String tip) {
+        this.response = response;
         this.val$idx = idx;
         this.val$type = type;
         this.val$id = id;
