@@ -225,6 +225,12 @@ public class FacadeJobsTest {
 			Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 			assertEquals(text, send.getStringExtra(Intent.EXTRA_TEXT));
 		}
+		// With a screenshot: the stored image goes out beside the text.
+		Facade4Unity.Share("Shot", "Pic", true);
+		idle();
+		Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals("image/jpeg Pic", send.getType() + " " + send.getStringExtra(Intent.EXTRA_TEXT));
+		assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
 	}
 
 	@Test
